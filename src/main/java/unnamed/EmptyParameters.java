@@ -1,0 +1,48 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Shared empty ParameterMap. getAll returns null for every name, and names and entries return the
+ * same shared set.
+ */
+public final class EmptyParameters implements ParameterMap {
+    public static final EmptyParameters EMPTY = new EmptyParameters();
+
+    @Override
+    public final List getAll(String name) {
+        return null;
+    }
+
+    @Override
+    public final boolean isEmpty() {
+        return true;
+    }
+
+    @Override
+    public final String toString() {
+        return "Parameters " + AbstractBrowserFragment.FRAGMENT_TAG_BROWSER;
+    }
+
+    @Override
+    public final boolean caseInsensitiveName() {
+        return true;
+    }
+
+    @Override
+    public final Set names() {
+        return AbstractBrowserFragment.FRAGMENT_TAG_BROWSER;
+    }
+
+    @Override
+    public final Set entries() {
+        return AbstractBrowserFragment.FRAGMENT_TAG_BROWSER;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        // Equal to any ParameterMap that reports itself empty, not only to this instance.
+        return (other instanceof ParameterMap) && ((ParameterMap) other).isEmpty();
+    }
+}

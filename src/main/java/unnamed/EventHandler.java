@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Layout modifier node that also receives payloads through handle.
+ */
+public interface EventHandler extends LayoutModifierNode {
+    void handle(Payload payload);
+}

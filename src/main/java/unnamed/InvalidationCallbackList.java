@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.os.IInterface;
+import android.os.RemoteCallbackList;
+
+import androidx.room.MultiInstanceInvalidationService;
+
+public final class InvalidationCallbackList extends RemoteCallbackList {
+    public final MultiInstanceInvalidationService service;
+
+    public InvalidationCallbackList(MultiInstanceInvalidationService service) {
+        this.service = service;
+    }
+
+    @Override // android.os.RemoteCallbackList
+    public final void onCallbackDied(IInterface iInterface, Object obj) {
+        InvalidationCallback invalidationCallback = (InvalidationCallback) iInterface;
+        invalidationCallback.getClass();
+        obj.getClass();
+        this.service.j.remove((Integer) obj);
+    }
+}

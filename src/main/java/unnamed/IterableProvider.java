@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Gives any object a view as an Iterable.
+ */
+public interface IterableProvider {
+    Iterable toIterable(Object obj);
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Three screen states; exactly one applies at a time.
+ */
+public enum LoadState {
+    LOADING,
+    ERROR,
+    CONTENT;
+
+    LoadState() {
+    }
+}

@@ -1,0 +1,282 @@
+package unnamed
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.torsavo.data.model.CompanyMember
+import com.torsavo.data.model.Order
+import com.torsavo.data.repository.CompanyRepository
+import com.torsavo.data.repository.OrderRepository
+import com.torsavo.data.repository.TemplateApplyBus
+import com.torsavo.data.repository.TemplateRepository
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+
+class OrderRefundViewModel(
+
+    private val orderRepository: OrderRepository,
+
+    private val companyRepository: CompanyRepository,
+
+    private val sessionRepository: SessionRepository,
+
+    private val templateRepository: TemplateRepository,
+
+    private val templateApplyBus: TemplateApplyBus,
+
+    supabase: p64,
+
+    savedStateHandle: SavedStateHandle,
+
+) : ViewModel() {
+
+    /**
+     * The "orderId" argument is required; construction throws IllegalStateException when it is
+     * absent.
+     */
+    private val orderId: String = checkNotNull(savedStateHandle.get<String>("orderId"))
+
+
+
+    private val refundId: String? = savedStateHandle["refundId"]
+
+    /**
+     * True whenever a "refundId" argument is present, whatever its value.
+     */
+    val isFullRefund: Boolean = refundId != null
+
+
+
+    private val currentUserId = ok4.d(supabase).j()?.i
+
+
+
+    private val currentUserEmail = ok4.d(supabase).j()?.f
+
+
+
+    private val _order = MutableStateFlow<Order?>(null)
+
+    val order: StateFlow<Order?> = _order.asStateFlow()
+
+    /**
+     * Null until an order is loaded, then true only when the order's userId equals currentUserId;
+     * when that id is null, a null order userId also counts as own.
+     */
+    val isOwnOrder: StateFlow<Boolean?> = _order
+        .map { o -> o?.let { it.userId == currentUserId } }
+        .stateIn(viewModelScope, yy3.a, null)
+
+
+
+    private val _isResending = MutableStateFlow(false)
+
+    val isResending: StateFlow<Boolean> = _isResending.asStateFlow()
+
+
+
+    private val _isRefunded = MutableStateFlow(false)
+
+    val isRefunded: StateFlow<Boolean> = _isRefunded.asStateFlow()
+
+
+
+    private val _templateId = MutableStateFlow<String?>(null)
+
+    val templateId: StateFlow<String?> = _templateId.asStateFlow()
+
+
+
+    /**
+
+     * Email for the status text: the signed-in user's email for their own orders, otherwise the
+
+     * invited email of the company member whose user id placed the order (empty if none is found).
+
+     */
+
+    private val _email = MutableStateFlow("")
+
+    val email: StateFlow<String> = _email.asStateFlow()
+
+
+
+    private val _isError = MutableStateFlow(false)
+
+    val isError: StateFlow<Boolean> = _isError.asStateFlow()
+
+
+
+    private val _message = MutableStateFlow("")
+
+    val message: StateFlow<String> = _message.asStateFlow()
+
+
+
+    private val _state = MutableStateFlow(LoadState.LOADING)
+
+    val state: StateFlow<LoadState> = _state.asStateFlow()
+
+
+
+    private val lock: x50 = x75.a()
+
+
+
+    private var loadJob: Job? = null
+
+    private var resendJob: Job? = null
+
+    private var templateApplied = false
+
+    private var refundHandled = false
+
+
+
+    init {
+
+        viewModelScope.launch {
+
+            // Each new non-null order, including refreshes, re-resolves the email; StateFlow skips
+            // equal consecutive orders, so an unchanged refresh does nothing.
+            _order.filterNotNull().collect { resolveEmail(it) }
+
+        }
+
+        loadOrder()
+
+    }
+
+
+
+    /**
+     * These initialize after the init block, so code reached from init must not read them.
+     */
+    private val _isApplyingTemplate = MutableStateFlow(false)
+
+    val isApplyingTemplate: StateFlow<Boolean> = _isApplyingTemplate.asStateFlow()
+
+
+
+    private val _templateError = MutableStateFlow<String?>(null)
+
+    val templateError: StateFlow<String?> = _templateError.asStateFlow()
+
+
+
+    /**
+
+     * Starts a resend unless one is already running; [isResending] stays true until it ends.
+
+     */
+
+    fun resend() {
+
+        // A call while a resend is running returns without starting another.
+        if (_isResending.value) return
+
+        _isResending.value = true
+
+
+
+        viewModelScope.launch {
+
+            try {
+
+                refreshOrder()
+
+            } finally {
+
+                // Runs even if refreshOrder throws or is cancelled, so the flag never stays stuck
+                // at true.
+                _isResending.value = false
+
+            }
+
+        }
+
+    }
+
+
+
+    suspend fun refreshOrder() {
+
+        // A failed fetch keeps the current order and leaves the load state as it is.
+        orderRepository.getOrder(orderId).onSuccess { _order.value = it }
+
+    }
+
+
+
+    suspend fun resolveEmail(order: Order) {
+
+        val userId = order.userId
+
+        // Owner's purchase — use signed-in email directly.
+
+        if (userId == currentUserId) {
+
+            // An own order with no signed-in email shows an empty string.
+            _email.value = currentUserEmail ?: ""
+
+            return
+
+        }
+
+        // Someone else placed this order: find their membership row by user id
+
+        // and use its invited email.
+
+        val companyId = order.companyId
+
+        // A missing companyId, a failed member lookup or no matching member all end in an empty
+        // email.
+        val invitedMember: CompanyMember? = if (companyId != null) {
+
+            companyRepository.getMembers(companyId)
+
+                .getOrNull()?.find { it.userId == userId }
+
+        } else null
+
+        _email.value = invitedMember?.invitedEmail ?: ""
+
+    }
+
+
+
+    fun loadOrder() {
+
+        // Cancelling the previous load keeps a slower, older response from overwriting a newer
+        // one.
+        loadJob?.cancel()
+
+        _state.value = LoadState.LOADING
+
+        loadJob = viewModelScope.launch {
+
+            orderRepository.getOrder(orderId)
+
+                .onSuccess { o ->
+
+                    _order.value = o
+
+                    // LOADED is set only after the order is stored, so observers never see LOADED
+                    // with a null order.
+                    _state.value = LoadState.LOADED
+
+                }
+
+                .onFailure { _state.value = LoadState.ERROR }
+
+        }
+
+    }
+
+}

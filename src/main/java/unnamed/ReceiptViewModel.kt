@@ -1,0 +1,155 @@
+package unnamed
+
+import com.torsavo.data.model.OrderItem
+import com.torsavo.data.model.PaymentMethod
+import com.torsavo.data.model.PaymentObject
+import com.torsavo.data.model.ReceiptTemplate
+import com.torsavo.data.model.VatRate
+import com.torsavo.data.repository.CompanyRepository
+import com.torsavo.data.repository.CredentialsRepository
+import com.torsavo.data.repository.OrderRepository
+import com.torsavo.data.repository.TemplateApplyBus
+import com.torsavo.data.repository.TemplateRepository
+import java.util.UUID
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.stateIn
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
+class ReceiptViewModel(
+    private val orders: OrderRepository,
+    private val credentials: CredentialsRepository,
+    private val templates: TemplateRepository,
+    private val companies: CompanyRepository,
+    private val templateBus: TemplateApplyBus,
+) : ViewModel() {
+
+    private var pendingId: Int? = null
+
+    private val currentOrder = MutableStateFlow<Any?>(null)
+
+    /**
+     * Starts with one blank manual line, so the list is not empty at creation.
+     */
+    private val items = MutableStateFlow<List<OrderItem>>(listOf(newManualItem()))
+    val itemsFlow: StateFlow<List<OrderItem>> = items.asStateFlow()
+
+    /**
+     * Keeps summing for 5000 ms after the last subscriber leaves, so short gaps do not restart it.
+     * The value reads 0.0 until the first sum.
+     */
+    val total: StateFlow<Double> = items.map { list -> list.sumOf { it.amount } }.stateIn(
+        viewModelScope, SharingStarted.WhileSubscribed(5000), 0.0,
+    )
+
+    private val isTemplateApplied = MutableStateFlow(false)
+    val isTemplateAppliedFlow: StateFlow<Boolean> = isTemplateApplied.asStateFlow()
+
+    private val title = MutableStateFlow("Ручной ввод")
+    val titleFlow: StateFlow<String> = title.asStateFlow()
+
+    private val paymentMethod = MutableStateFlow<Any>(IdleState)
+    val paymentMethodFlow: StateFlow<Any> = paymentMethod.asStateFlow()
+
+    private val isLocked = MutableStateFlow(false)
+    val isLockedFlow: StateFlow<Boolean> = isLocked.asStateFlow()
+
+    val catalog = templates.getCatalog()
+
+    private val selectedTemplate = MutableStateFlow<ReceiptTemplate?>(null)
+    val selectedTemplateFlow: StateFlow<ReceiptTemplate?> = selectedTemplate.asStateFlow()
+
+    init {
+        viewModelScope.launch {
+            templateBus.applied.collect { template ->
+                if (!isLocked.value) {
+                    items.value = template.items
+                    title.value = template.name
+                }
+            }
+        }
+        viewModelScope.launch {
+            orders.orderAccepted.collect { id ->
+                if (isLocked.value || pendingId == id) return@collect
+                pendingId = id
+                isLocked.value = true
+                resetToManual()
+            }
+        }
+        viewModelScope.launch {
+            templateBus.applyRequested.collect { template ->
+                if (!isLocked.value && selectedTemplate.value?.id == template.id) {
+                    applyTemplate(template)
+                }
+            }
+        }
+    }
+
+    private val launcher = ScopedLauncher(viewModelScope)
+
+    /**
+     * Events sent while no one collects wait in the buffer. receiveAsFlow hands each event to a
+     * single collector.
+     */
+    private val events = Channel<Any>(Channel.BUFFERED)
+    val eventsFlow = events.receiveAsFlow()
+
+    fun setManualEntry(value: Boolean) {
+        // All edits are refused while locked.
+        if (isLocked.value) return
+        if (value) {
+            title.value = "Ручной ввод"
+            isTemplateApplied.value = true
+        } else {
+            resetToManual()
+        }
+    }
+
+    fun resetToManual() {
+        if (isLocked.value) return
+        isTemplateApplied.value = false
+        pendingId = null
+        items.value = listOf(newManualItem())
+        title.value = "Ручной ввод"
+    }
+
+    fun applyTemplate(selectedTemplate: ReceiptTemplate) {
+        // An empty template is ignored and keeps the current items and title.
+        if (isLocked.value || selectedTemplate.items.isEmpty()) {
+            return
+        }
+        pendingId = null
+        // Each item gets a fresh id and a null externalId, so applying the same template twice
+        // still yields distinct items.
+        items.value = selectedTemplate.items.map { newItem ->
+            newItem.copy(
+                id = UUID.randomUUID().toString(),
+                amount = when {
+                    // A non-finite price or quantity gives an amount of 0.0 and is never passed to
+                    // calculateAmount.
+                    newItem.price.isFinite() && newItem.quantity.isFinite() ->
+                        calculateAmount(newItem.price, newItem.quantity)
+                    else -> 0.0
+                },
+                externalId = null,
+            )
+        }
+        title.value = selectedTemplate.name
+        isTemplateApplied.value = true
+    }
+
+    private fun newManualItem(): OrderItem = OrderItem(
+        id = UUID.randomUUID().toString(),
+        price = 0.0,
+        vatRate = VatRate.NONE,
+        paymentMethod = PaymentMethod.PREPAYMENT_FULL,
+        paymentObject = PaymentObject.COMMODITY,
+    )
+}

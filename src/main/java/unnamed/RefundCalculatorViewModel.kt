@@ -1,0 +1,127 @@
+package unnamed
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.torsavo.data.model.Order
+import com.torsavo.data.model.OrderItem
+import com.torsavo.data.model.OrderRefund
+import com.torsavo.data.model.RefundStatus
+import com.torsavo.data.repository.OrderRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+@HiltViewModel
+class RefundCalculatorViewModel @Inject constructor(
+    private val orderRepository: OrderRepository,
+    savedStateHandle: SavedStateHandle
+) : ViewModel() {
+
+    /**
+     * Throws IllegalStateException while the view model is being built if no orderId was passed.
+     */
+    private val orderId: String = checkNotNull(savedStateHandle.get<String>("orderId"))
+    private val repeatRefundId: String? = savedStateHandle["repeatRefundId"]
+
+    private val _order = MutableStateFlow<Order?>(null)
+    val order: StateFlow<Order?> = _order.asStateFlow()
+
+    /**
+     * Keys are positions in order.items and values are refund quantities. A zero quantity removes
+     * the key rather than storing 0.
+     */
+    private val _refundInput = MutableStateFlow<Map<Int, Double>>(emptyMap())
+    val refundInput: StateFlow<Map<Int, Double>> = _refundInput.asStateFlow()
+
+    private val _selectedItem = MutableStateFlow<OrderItem?>(null)
+    val selectedItem: StateFlow<OrderItem?> = _selectedItem.asStateFlow()
+
+    private val _isLoading = MutableStateFlow(false)
+    val isLoading: StateFlow<Boolean> = _isLoading.asStateFlow()
+
+    /**
+     * Buffered channels keep events sent while nobody collects. Each event reaches only one
+     * collector.
+     */
+    private val _events = Channel<RefundCalculatorEvent>(Channel.BUFFERED)
+    val events = _events.receiveAsFlow()
+
+    private val _effects = Channel<RefundCalculatorEffect>(Channel.BUFFERED)
+    val effects = _effects.receiveAsFlow()
+
+    init {
+        viewModelScope.launch {
+            val repeatId = repeatRefundId
+            val orderFlow = orderRepository.getOrderById(orderId)
+            val refundsFlow = orderRepository.getRefundsByOrder(orderId)
+
+            if (repeatId != null) {
+                combine(orderFlow, refundsFlow) { orderData, existing ->
+                    orderData?.copy(refunds = existing)
+                }.collectLatest { o ->
+                    _order.value = o
+                    // _order is assigned before this point because setRefundQuantity reads it to
+                    // find the item and its limit.
+                    if (o != null) {
+                        val refund = o.refunds.find { it.id == repeatId }
+                        if (refund != null) {
+                            for (item in refund.items) {
+                                // Refund lines are matched by item id. Lines whose item is no
+                                // longer in the order are skipped.
+                                val idx = o.items.indexOfFirst { it.id == item.itemId }
+                                if (idx >= 0) setRefundQuantity(idx, item.quantity)
+                            }
+                        }
+                    }
+                }
+            } else {
+                combine(orderFlow, refundsFlow) { orderData, existing ->
+                    orderData?.copy(refunds = existing)
+                }.collect { o ->
+                    _order.value = o
+                }
+            }
+        }
+    }
+
+    // Leaves out the refund being repeated while it is still only created
+    private fun filterRefunds(order: Order): List<OrderRefund> {
+        return order.refunds.filter { !(it.id == repeatRefundId && it.status == RefundStatus.CREATED) }
+    }
+
+    private fun setRefundQuantity(index: Int, qty: Double) {
+        val item = _order.value?.items?.getOrNull(index) ?: return
+        // A quantity below 0 or above the item's ordered quantity is dropped silently and leaves
+        // the input unchanged.
+        if (qty < 0 || qty > item.quantity) return
+        _refundInput.update { map ->
+            if (qty == 0.0) map - index
+            else map + (index to qty)
+        }
+    }
+
+    fun calculateItemRefund(index: Int): Double {
+        // Returns 0.0 until the order has loaded and for an index outside the item list.
+        val order = _order.value ?: return 0.0
+        val item = order.items.getOrNull(index) ?: return 0.0
+        // The filtered list means the refund being repeated, while still CREATED, is not counted
+        // against the remaining quantity.
+        return OnboardingPages.calculateRemainingQuantity(item, filterRefunds(order))
+    }
+
+    fun calculateTotalRefund(): Double {
+        val order = _order.value ?: return 0.0
+        val input = _refundInput.value
+        val filteredRefunds = filterRefunds(order)
+        return OnboardingPages.calculateTotalAmount(input, order.items, filteredRefunds)
+    }
+}

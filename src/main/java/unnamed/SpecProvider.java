@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Anything that exposes a SpecValue through getSpec.
+ */
+public interface SpecProvider {
+    SpecValue getSpec();
+}

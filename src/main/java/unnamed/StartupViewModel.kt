@@ -1,0 +1,47 @@
+package unnamed
+
+import com.torsavo.data.local.OnboardingPrefs
+import com.torsavo.data.repository.AuthRepository
+import com.torsavo.data.repository.UpdateRepository
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+
+class StartupViewModel(
+    val authRepository: AuthRepository,
+    val onboardingPrefs: OnboardingPrefs,
+    val updateRepository: UpdateRepository,
+) : ViewModel() {
+    val mutablePending: MutableStateFlow<Any?> = MutableStateFlow(null)
+    val pending: StateFlow<Any?> = mutablePending.asStateFlow()
+
+    /**
+     * Starts with no dialog; dismissDialog returns it to this state.
+     */
+    val mutableDialog: MutableStateFlow<Any> = MutableStateFlow(NoDialog)
+    val dialog: StateFlow<Any> = mutableDialog.asStateFlow()
+
+    /**
+     * Once true, submit ignores further calls.
+     */
+    var closed: Boolean = false
+
+    init {
+        // Both startup tasks run in viewModelScope and are cancelled when the ViewModel is
+        // cleared.
+        viewModelScope.launch(block = StartupTask(this@StartupViewModel, null, 0))
+        viewModelScope.launch(block = StartupTask(this@StartupViewModel, null, 2))
+    }
+
+    fun submit(action: ActionCallback, navigate: EventCallback) {
+        if (closed) return
+        viewModelScope.launch(block = SubmitTask(this@StartupViewModel, action, navigate, null, 6))
+    }
+
+    fun dismissDialog() {
+        mutableDialog.value = NoDialog
+    }
+}

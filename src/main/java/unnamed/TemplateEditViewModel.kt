@@ -1,0 +1,110 @@
+package unnamed
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.torsavo.data.model.OrderItem
+import com.torsavo.data.model.PaymentMethod
+import com.torsavo.data.model.PaymentObject
+import com.torsavo.data.model.VatRate
+import com.torsavo.data.repository.TemplateRepository
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import java.util.UUID
+
+class TemplateEditViewModel(
+    val templateRepository: TemplateRepository,
+    savedStateHandle: SavedStateHandle,
+) : ViewModel() {
+
+    /**
+     * Throws IllegalStateException when no templateId was passed.
+     */
+    val templateId: String = checkNotNull(savedStateHandle["templateId"])
+    /**
+     * A missing or unrecognised mode falls back to CREATE.
+     */
+    val mode: TemplateEditMode = when (savedStateHandle.get<String>("mode")) {
+        "name" -> TemplateEditMode.EDIT_NAME
+        "positions" -> TemplateEditMode.EDIT_POSITIONS
+        else -> TemplateEditMode.CREATE
+    }
+
+    val _name = MutableStateFlow("")
+    val name: StateFlow<String> = _name.asStateFlow()
+    val _positions = MutableStateFlow(listOf(createEmptyPosition()))
+    val positions: StateFlow<List<OrderItem>> = _positions.asStateFlow()
+    val _activeTab = MutableStateFlow(
+        if (mode == TemplateEditMode.EDIT_POSITIONS) Tab.POSITIONS else Tab.NAME
+    )
+    val activeTab: StateFlow<Tab> = _activeTab.asStateFlow()
+    /**
+     * Property initializers run in declaration order. mode is set above, so isCreateMode already
+     * reads the resolved mode here.
+     */
+    val _isEditing = MutableStateFlow(!isCreateMode)
+    val isEditing: StateFlow<Boolean> = _isEditing.asStateFlow()
+    val _isSaving = MutableStateFlow(false)
+    val isSaving: StateFlow<Boolean> = _isSaving.asStateFlow()
+    val _error = MutableStateFlow<String?>(null)
+    val error: StateFlow<String?> = _error.asStateFlow()
+
+    var initialName: String = ""
+    var initialPositions: List<OrderItem> = emptyList()
+
+    init {
+        if (!isCreateMode) {
+            // Launched only outside create mode; create mode keeps the empty name and single empty
+            // position set above.
+            viewModelScope.launch(block = TaskCoroutine(this, null, 13) as suspend CoroutineScope.() -> Unit)
+        }
+    }
+
+    /**
+     * Shared eagerly and false until the first combined value. It mirrors the checks save()
+     * applies, except that save() only repeats while no save is running.
+     */
+    val canSave: StateFlow<Boolean> = combine(_name, _positions) { name, positions ->
+        name.isNotBlank() && positions.any { it.label.isNotBlank() }
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, false)
+
+    fun createEmptyPosition(): OrderItem = OrderItem(
+        name = UUID.randomUUID().toString(),
+        quantity = 0.0,
+        tax = VatRate.NONE,
+        paymentMethod = PaymentMethod.PREPAYMENT_FULL,
+        paymentObject = PaymentObject.COMMODITY,
+    )
+
+    val isCreateMode: Boolean get() = mode == TemplateEditMode.CREATE
+
+    fun save(onSaved: SaveCallback) {
+        // Trimmed once so the check and the saved value agree. A name of only spaces fails here.
+        val trimmedName = _name.value.trim()
+        if (trimmedName.isBlank()) {
+            _error.value =
+                "\u0412\u0432\u0435\u0434\u0438\u0442\u0435 \u043d\u0430\u0437\u0432\u0430\u043d\u0438\u0435 \u0448\u0430\u0431\u043b\u043e\u043d\u0430"
+            return
+        }
+        // At least one position needs a non-blank label before saving
+        if (_positions.value.any { it.label.isNotBlank() }) {
+            // A save already in flight makes a repeat call a no-op.
+            if (_isSaving.value) return
+            _isSaving.value = true
+            viewModelScope.launch(
+                block = ActionCoroutine(this, trimmedName, onSaved, null, 6) as suspend CoroutineScope.() -> Unit
+            )
+            return
+        }
+        // Only reached when the name passed but no position has a non-blank label. A name error
+        // always takes precedence.
+        _error.value =
+            "\u0417\u0430\u043f\u043e\u043b\u043d\u0438\u0442\u0435 \u0445\u043e\u0442\u044f \u0431\u044b \u043e\u0434\u043d\u0443 \u043f\u043e\u0437\u0438\u0446\u0438\u044e"
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class WorkProgressUpdaterLog {
+    static {
+        // Builds the prefixed WorkProgressUpdater tag once, when the class is loaded.
+        Logger.tagWithPrefix("WorkProgressUpdater");
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Combines nh and ad2 and adds no members of its own.
+ */
+public interface qh extends nh, ad2 {}
