@@ -8,6 +8,8 @@ import android.net.Uri;
 import android.os.PowerManager;
 import android.provider.Settings;
 
+import com.torsavo.R;
+
 /**
  * Prompts at most once per cooldown, with the last-shown time kept in private shared preferences.
  */

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Value object compared on amount, payment method, transaction id and mid.
  */
 public final class IdentifiedTransaction implements TransactionData {
 
-    public static final Companion Companion = new Companion((ConstructorMarker) null);
+    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
     private final long amount;
     private final PaymentCurrency paymentMethod;
     private final long transactionId;
@@ -76,7 +78,7 @@ public final class IdentifiedTransaction implements TransactionData {
         int hash = Long.hashCode(this.getAmount()) * 31;
         // paymentMethod must be non-null here, although equals tolerates null.
         int withMethod = (this.getPaymentMethod().hashCode() + hash) * 31;
-        int withTransaction = HashCodes.combineLong(this.transactionId, withMethod, 31);
+        int withTransaction = MessageFormat.hashLong(this.transactionId, withMethod, 31);
         return Long.hashCode(this.getMid().longValue()) + withTransaction;
     }
 
@@ -93,7 +95,7 @@ public final class IdentifiedTransaction implements TransactionData {
     /**
      * The marker is ignored. Its only role is to let Companion reach the private constructor.
      */
-    public IdentifiedTransaction(long amount, PaymentCurrency paymentMethod, long transactionId, long mid, ConstructorMarker marker) {
+    public IdentifiedTransaction(long amount, PaymentCurrency paymentMethod, long transactionId, long mid, DefaultConstructorMarker marker) {
         this(amount, paymentMethod, transactionId, mid);
     }
 
@@ -103,13 +105,13 @@ public final class IdentifiedTransaction implements TransactionData {
         }
 
         public final IdentifiedTransaction create(long amount, PaymentCurrency paymentMethod, long transactionId, long mid) {
-            return new IdentifiedTransaction(amount, paymentMethod, transactionId, mid, (ConstructorMarker)null);
+            return new IdentifiedTransaction(amount, paymentMethod, transactionId, mid, (DefaultConstructorMarker)null);
         }
 
         /**
          * The marker argument is ignored; it only delegates to the private constructor.
          */
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -84,7 +84,7 @@ public class PaymentSdk private constructor(private val applicationContext: Cont
             tLogger.logDebug(
                 "TSoftposManager",
                 "Received message what: ${message.what}, arg1: ${message.arg1}, " +
-                        "arg2: ${message.arg2}, data: ${message.data.toStringFormat()}"
+                        "arg2: ${message.arg2}, data: ${TransactionBundles.toStringFormat(message.data)}"
             )
             // Codes other than 3 and 4 are ignored and leave the transaction in progress.
             when (message.what) {
@@ -178,13 +178,12 @@ public class PaymentSdk private constructor(private val applicationContext: Cont
             // Until onProceed runs, no callback is stored and isTransactionInProgress still
             // returns false. unbindSoftpos removes this post if it has not run yet.
             BatteryOptimizationHelper.checkAndRequestBatteryOptimization(
-                context = context,
-                logger = tLogger,
-                promptEnabled = batteryOptimizationPromptEnabled,
-                onProceed = {
-                    proceedWithTransaction(context, transactionData, callback)
-                }
-            )
+                context,
+                tLogger,
+                batteryOptimizationPromptEnabled
+            ) {
+                proceedWithTransaction(context, transactionData, callback)
+            }
         }
     }
 
@@ -202,7 +201,7 @@ public class PaymentSdk private constructor(private val applicationContext: Cont
                 // 2 when the transaction carries its own id, 1 otherwise
                 arg1 = if (transactionId != null) 2 else 1
                 arg2 = payMidIn.ipcArgValue
-                data.appendData(transactionData)
+                TransactionBundles.appendData(data, transactionData)
             }
 
             try {

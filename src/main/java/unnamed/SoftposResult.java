@@ -4,7 +4,7 @@ package unnamed;
  * Immutable payment result; equals and hashCode both cover all seven fields, so equal results hash
  * alike.
  */
-public final class SoftposResult {
+public final class SoftposResult implements Transaction {
     private final long amount;
     private final String dateTime;
     private final boolean isRefund;

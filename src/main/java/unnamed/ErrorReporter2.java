@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Throws for a state the code cannot go on from (Kotlin's error()). */
+public final class ErrorReporter2 {
+    private ErrorReporter2() {
+    }
+
+    public static void error(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void illegalState(String message) {
+        error(message);
+    }
+}
