@@ -161,6 +161,9 @@ class SupabaseStandIn(private val port: Int = 0) {
             call.respondText(pgError(e.code, e.message), ContentType.Application.Json, HttpStatusCode.fromValue(e.status))
         } catch (e: QueryException) {
             call.respondText(pgError(e.code, e.message), ContentType.Application.Json, HttpStatusCode.fromValue(e.status))
+        } catch (e: IllegalArgumentException) {
+            // Malformed JSON bodies and query values (SerializationException is one of these).
+            call.respondText(pgError("PGRST102", e.message), ContentType.Application.Json, HttpStatusCode.BadRequest)
         }
     }
 
@@ -271,7 +274,11 @@ class SupabaseStandIn(private val port: Int = 0) {
         if (email.isNullOrEmpty() || '@' !in email) throw authError(400, "validation_failed", "Unable to validate email address: invalid format")
         checkPassword(body.str("password"))
         var user = users.values.firstOrNull { it.email == email }
-        if (user?.confirmedAt != null) throw authError(422, "user_already_exists", "User already registered")
+        // As GoTrue does with confirmations on, a registered address gets a look-alike user that
+        // reveals nothing, and no mail.
+        if (user?.confirmedAt != null) {
+            return userJson(User(UUID.randomUUID().toString(), email, "", null, nowTimestamp()))
+        }
         if (user == null) {
             user = User(UUID.randomUUID().toString(), email, body.str("password")!!, null, nowTimestamp())
             users[user.id] = user
