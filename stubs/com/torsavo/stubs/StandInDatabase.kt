@@ -36,7 +36,7 @@ internal fun nowTimestamp(): String = OffsetDateTime.now(ZoneOffset.UTC).format(
 
 private fun js(v: String?) = if (v == null) JsonNull else JsonPrimitive(v)
 
-internal class StandInDatabase {
+internal class StandInDatabase(private val emailOf: (String?) -> String?) {
     val lock = Any()
     private val tables = LinkedHashMap<String, MutableList<JsonObject>>()
 
@@ -180,7 +180,7 @@ internal class StandInDatabase {
             insertRow("company_members", buildJsonObject {
                 put("company_id", row.str("id"))
                 put("user_id", row.str("owner_id"))
-                put("invited_email", c?.email.orEmpty())
+                put("invited_email", emailOf(row.str("owner_id")).orEmpty())
                 put("role", "OWNER")
                 put("accepted_at", row.str("created_at"))
             }, c, changes)
@@ -344,7 +344,10 @@ internal class StandInDatabase {
         val old = refunds.getOrNull(index)
         // A finished refund is not changed again; its stored form is returned.
         if (old != null && old.str("status") == "DONE") return old
-        var refund = JsonObject((old ?: JsonObject(emptyMap())) + given)
+        // A blank id or created_at from the client keeps the stored one.
+        var refund = JsonObject((old ?: JsonObject(emptyMap())) + given.filter { (k, v) ->
+            !(k in setOf("id", "created_at") && (v as? JsonPrimitive)?.content.isNullOrBlank())
+        })
         if (refund.str("id").isNullOrBlank()) refund = refund.with("id" to JsonPrimitive(UUID.randomUUID().toString()))
         if (refund.str("created_at").isNullOrBlank()) refund = refund.with("created_at" to JsonPrimitive(now))
         val status = refund.str("status") ?: "CREATED"

@@ -58,7 +58,7 @@ data class SentMail(val to: String, val type: String, val link: String)
 class SupabaseStandIn(private val port: Int = 0) {
     /** Fixed, so the anon key stays the same from run to run. */
     private val secret = "supabase-stand-in-jwt-secret-0001".toByteArray()
-    private val db = StandInDatabase()
+    private val db: StandInDatabase = StandInDatabase { uid -> users[uid]?.email }   // called under the lock
     private val lock get() = db.lock
     private val users = LinkedHashMap<String, User>()
     private val refreshTokens = HashMap<String, Pair<String, String>>()   // token -> (uid, session id)
