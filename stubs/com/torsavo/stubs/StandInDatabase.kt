@@ -113,6 +113,9 @@ internal class StandInDatabase(private val emailOf: (String?) -> String?) {
 
     private fun checkPublic(table: String) {
         if (table in privateTables) throw DbException("42501", "permission denied for table $table", 403)
+        if (table !in tables && table !in knownTables) {
+            throw DbException("PGRST205", "Could not find the table 'public.$table' in the schema cache", 404)
+        }
     }
 
     // ── defaults and triggers ────────────────────────────────────────────────
@@ -220,7 +223,6 @@ internal class StandInDatabase(private val emailOf: (String?) -> String?) {
 
     fun insert(table: String, body: List<JsonObject>, q: Query, upsert: Boolean, c: Caller, changes: MutableList<Change>): List<JsonObject> {
         checkPublic(table)
-        if (table !in tables && table !in knownTables) throw DbException("42P01", "relation \"public.$table\" does not exist", 404)
         return body.map { given ->
             val row = q.columns?.let { cols -> JsonObject(given.filterKeys { it in cols }) } ?: given
             val conflictKeys = q.onConflict ?: listOf("id")

@@ -327,7 +327,11 @@ class SupabaseStandIn(private val port: Int = 0) {
 
     private fun updateUser(user: User, body: JsonObject, redirect: String?): JsonObject {
         (body["data"] as? JsonObject)?.let { user.metadata = JsonObject(user.metadata + it) }
-        body.str("password")?.let { checkPassword(it); user.password = it }
+        body.str("password")?.let {
+            checkPassword(it)
+            if (it == user.password) throw authError(422, "same_password", "New password should be different from the old password.")
+            user.password = it
+        }
         body.str("email")?.trim()?.lowercase()?.takeIf { it != user.email }?.let { newEmail ->
             if (users.values.any { it.email == newEmail }) throw authError(422, "email_exists", "A user with this email address has already been registered")
             // The address changes once the link mailed to the new address is followed.
