@@ -40,7 +40,7 @@ internal class StandInDatabase(private val emailOf: (String?) -> String?) {
     val lock = Any()
     private val tables = LinkedHashMap<String, MutableList<JsonObject>>()
 
-    /** Tables the app reads through REST; the others only through database functions. */
+    /** Tables kept behind the database functions: REST may not read or write them. */
     private val privateTables = setOf("fiscal_settings", "receipt_requests")
 
     private fun table(name: String) = tables.getOrPut(name) { mutableListOf() }
