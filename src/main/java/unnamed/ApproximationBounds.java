@@ -21,10 +21,10 @@ public final class ApproximationBounds {
             return false;
         }
         ApproximationBounds bounds = (ApproximationBounds) other;
-        if (!Objects2.equal(this.lower, bounds.lower)) {
+        if (!Objects2.areEqual(this.lower, bounds.lower)) {
             return false;
         }
-        if (!Objects2.equal(this.upper, bounds.upper)) {
+        if (!Objects2.areEqual(this.upper, bounds.upper)) {
             return false;
         }
         return true;

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
+
 /**
  * Equality and hash both use classId and arrayDepth, so classId must be non-null for them to work.
  */
 public final class ArrayTypeId {
     public final int arrayDepth;
-    public final x00 classId;
+    public final ClassId classId;
 
-    public ArrayTypeId(x00 classId, int arrayDepth) {
+    public ArrayTypeId(ClassId classId, int arrayDepth) {
         this.classId = classId;
         this.arrayDepth = arrayDepth;
     }

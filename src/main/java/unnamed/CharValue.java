@@ -4,7 +4,7 @@ package unnamed;
  * Holds one char. Equality compares the chars, and the hash matches Character.hashCode of the same
  * char.
  */
-public final class CharValue extends PrimitiveValue {
+public final class CharValue extends AbstractKeyFactory {
     public final char value;
 
     public CharValue(char value) {

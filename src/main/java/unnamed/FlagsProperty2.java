@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+
 /**
  * Singleton property reference for the int flags field of FlagsHolder; set accepts any Number and
  * truncates via intValue.
  */
-public final class FlagsProperty2 extends ReceiverPropertyReference {
+public final class FlagsProperty2 extends MutablePropertyReference1Impl {
     public static final FlagsProperty2 INSTANCE = new FlagsProperty2(FlagsHolder.class, "flags", "getFlags$kotlin_metadata()I", 0);
 
     @Override

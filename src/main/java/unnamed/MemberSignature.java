@@ -31,6 +31,6 @@ public final class MemberSignature {
 
     @Override
     public final String toString() {
-        return StringBuilders.appendClosing(new StringBuilder("MemberSignature(signature="), signature, ')');
+        return new StringBuilder("MemberSignature(signature=").append(signature).append(')').toString();
     }
 }

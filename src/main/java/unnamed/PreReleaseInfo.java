@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 /**
- * Equality and hash use both fields. poisoningFeatures is always the EmptyItems instance, so in
+ * Equality and hash use both fields. poisoningFeatures is always the empty list, so in
  * practice only isInvisible distinguishes instances.
  */
 public final class PreReleaseInfo {
@@ -12,7 +13,7 @@ public final class PreReleaseInfo {
 
 	public PreReleaseInfo(boolean isInvisible) {
 		this.isInvisible = isInvisible;
-		this.poisoningFeatures = EmptyItems.INSTANCE;
+		this.poisoningFeatures = CollectionsKt.emptyList();
 	}
 
 	@Override

@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
+import kotlin.reflect.jvm.internal.impl.protobuf.GeneratedMessageLite;
+import kotlin.reflect.jvm.internal.impl.protobuf.WireFormat;
+
 public abstract class ProtoFieldConstants {
     /**
      * int32 extension with field number 18000 on ClassProto. It must be in MetadataLoader's
      * registry for parsed messages to expose it.
      */
-    public static final ExtensionDescriptor INT32_FIELD = ExtensionFactory.newExtension(ClassProto.DEFAULT_INSTANCE, null, 18000, FieldType.INT32, Integer.class);
+    public static final GeneratedMessageLite.GeneratedExtension INT32_FIELD = GeneratedMessageLite.newSingularGeneratedExtension(ProtoBuf.Class.getDefaultInstance(), null, null, null, 18000, WireFormat.FieldType.INT32, Integer.class);
 }

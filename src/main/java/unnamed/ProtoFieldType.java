@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.protobuf.ByteString;
+
 /**
  * Each field type carries the value used when a field is absent. ENUM and MESSAGE have no default
  * (null).
@@ -11,7 +13,7 @@ public enum ProtoFieldType {
     DOUBLE(Double.valueOf(0.0d)),
     BOOLEAN(false),
     STRING(""),
-    BYTE_STRING(UtilKt.ZERO),
+    BYTE_STRING(ByteString.EMPTY),
     ENUM((Object) null),
     MESSAGE((Object) null);
 

@@ -12,7 +12,7 @@ public final class StringValue extends AbstractKeyFactory {
     }
 
     @Override
-    public final Object key() {
+    public final Object getValue() {
         return this.value;
     }
 
@@ -23,7 +23,7 @@ public final class StringValue extends AbstractKeyFactory {
         if (!(obj instanceof StringValue)) {
             return false;
         }
-        return Objects2.equal(this.value, ((StringValue) obj).value);
+        return Objects2.areEqual(this.value, ((StringValue) obj).value);
     }
 
     /**

@@ -1,14 +1,20 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.jvm.internal.impl.renderer.DescriptorRendererImpl;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection;
+import kotlin.reflect.jvm.internal.impl.types.Variance;
+
 /**
- * classId chooses the behaviour: 0 renders a TypeArgument, and any other value renders a bare
+ * classId chooses the behaviour: 0 renders a TypeProjection, and any other value renders a bare
  * KotlinType.
  */
 public final class TypeProjectionRenderer implements Function1 {
    public final byte classId;
-   public final TypeRenderer renderer;
+   public final DescriptorRendererImpl renderer;
 
-   public TypeProjectionRenderer(TypeRenderer renderer, byte classId) {
+   public TypeProjectionRenderer(DescriptorRendererImpl renderer, byte classId) {
       this.classId = classId;
       this.renderer = renderer;
    }
@@ -16,10 +22,10 @@ public final class TypeProjectionRenderer implements Function1 {
    @Override
    public final Object invoke(Object value) {
       byte classId = this.classId;
-      TypeRenderer renderer = this.renderer;
+      DescriptorRendererImpl renderer = this.renderer;
       switch (classId) {
          case 0: {
-            TypeArgument typeArgument = (TypeArgument) value;
+            TypeProjection typeArgument = (TypeProjection) value;
             String rendered;
             // A star projection renders as "*", with no type and no variance.
             if (typeArgument.isStarProjection()) {
@@ -27,11 +33,11 @@ public final class TypeProjectionRenderer implements Function1 {
             } else {
                KotlinType type = typeArgument.getType();
                type.getClass();
-               rendered = renderer.renderTypeArgumentWithoutArguments(type);
+               rendered = renderer.renderType(type);
                // An invariant argument gets no prefix. Others are prefixed with the variance's
                // string form and a space.
-               if (typeArgument.getVariance() != Variance.INVARIANT) {
-                  rendered = typeArgument.getVariance() + " " + rendered;
+               if (typeArgument.getProjectionKind() != Variance.INVARIANT) {
+                  rendered = typeArgument.getProjectionKind() + " " + rendered;
                }
             }
 
@@ -39,7 +45,7 @@ public final class TypeProjectionRenderer implements Function1 {
          }
          default: {
             KotlinType type = (KotlinType) value;
-            return renderer.renderTypeArgumentWithoutArguments(type);
+            return renderer.renderType(type);
          }
       }
    }

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.types.ErasureTypeAttributes;
+
 /**
  * Key pairing a type parameter with its attributes. Two keys are equal only when both parts are
  * equal.
  */
 public final class UpperBoundKey {
-    public final TypeParam typeParameter;
-    public final TypeAttrs typeAttr;
+    public final TypeParameterDescriptor typeParameter;
+    public final ErasureTypeAttributes typeAttr;
 
-    public UpperBoundKey(TypeParam typeParameter, TypeAttrs typeAttr) {
+    public UpperBoundKey(TypeParameterDescriptor typeParameter, ErasureTypeAttributes typeAttr) {
         super();
         this.typeParameter = typeParameter;
         this.typeAttr = typeAttr;
@@ -19,10 +22,10 @@ public final class UpperBoundKey {
         if (!(other instanceof UpperBoundKey)) {
             return false;
         }
-        if (!ValueComparisons.areEqual(((UpperBoundKey)other).typeParameter, this.typeParameter)) {
+        if (!Objects2.areEqual(((UpperBoundKey)other).typeParameter, this.typeParameter)) {
             return false;
         }
-        if (!ValueComparisons.areEqual(((UpperBoundKey)other).typeAttr, this.typeAttr)) {
+        if (!Objects2.areEqual(((UpperBoundKey)other).typeAttr, this.typeAttr)) {
             return false;
         }
         return true;
