@@ -16,12 +16,12 @@ class UpdatePrefs(context: Context) {
     /**
      * Returns 0 when nothing was saved yet.
      */
-    fun getMinimum(): Int = prefs.getInt("min_supported_version_code", 0)
+    val minimum: Int get() = prefs.getInt("min_supported_version_code", 0)
 
     /**
      * Missing or undecodable JSON gives null instead of throwing.
      */
-    fun getUpdate(): AvailableUpdate? = prefs.getString("latest_update", null)?.let { raw ->
+    val update: AvailableUpdate? get() = prefs.getString("latest_update", null)?.let { raw ->
         runCatching { Json.decodeFromString<AvailableUpdate>(raw) }.getOrNull()
     }
 

@@ -5,6 +5,11 @@ import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 import unnamed.auth
+import unnamed.currentUser
+import unnamed.i
+import unnamed.o
+import unnamed.s
+import unnamed.x
 import unnamed.cn4
 import unnamed.lz3
 import unnamed.p64

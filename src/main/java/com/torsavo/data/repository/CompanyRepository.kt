@@ -7,6 +7,7 @@ import com.torsavo.data.model.UserCredentials
 import unnamed.SupabaseClient
 import io.github.jan.supabase.auth.auth
 import io.github.jan.supabase.postgrest.from
+import io.github.jan.supabase.postgrest.postgrest
 import io.github.jan.supabase.postgrest.query.Columns
 import io.github.jan.supabase.postgrest.query.Order
 import io.github.jan.supabase.postgrest.rpc
@@ -114,7 +115,7 @@ class CompanyRepository(private val supabase: SupabaseClient) {
 
     // ── Company fiscal credentials ────────────────────────────────────────────
 
-    suspend fun getCompanyCredentials(companyId: String): Result<UserCredentials?> = runCatching {
+    suspend fun getCompanyCredentials(companyId: String): Result<UserCredentials> = runCatching {
         supabase.loadFiscalSettings(companyId)
     }
 
@@ -137,7 +138,7 @@ class CompanyRepository(private val supabase: SupabaseClient) {
     }
 
     suspend fun acceptInvite(inviteId: String): Result<Unit> = runCatching {
-        supabase.rpc("accept_company_invite", buildJsonObject {
+        supabase.postgrest.rpc("accept_company_invite", buildJsonObject {
             put("p_invite_id", inviteId)
         })
         Unit

@@ -40,6 +40,17 @@ import unnamed.vb5
 import unnamed.w63
 import unnamed.wn1
 import unnamed.zz4
+import unnamed.a
+import unnamed.b
+import unnamed.c
+import unnamed.d
+import unnamed.e
+import unnamed.i
+import unnamed.j
+import unnamed.l
+import unnamed.r
+import unnamed.z
+import unnamed.B
 import kotlin.reflect.typeOf
 
 class OrderRepository(

@@ -151,7 +151,7 @@ class TemplateRepository(
                 return
             }
             // The current items stay visible while loading.
-            _catalog.value = _catalog.value.copy(isLoading = true, error = null)
+            _catalog.value = _catalog.value.copy(loading = true, error = null)
             fetchTemplates().fold(
                 onSuccess = { fresh ->
                     if (owner == getLayoutUid() && owner == catalogOwner) {
@@ -159,10 +159,10 @@ class TemplateRepository(
                         // total) applies. A stored 0 stays 0 and is then raised to 1.
                         val savedPinned = layoutPrefs.getInt("pinned_$owner", -1).takeIf { it >= 0 }
                         _catalog.value = TemplateCatalog(
-                            items = applyOrder(fresh, savedOrder(owner)),
+                            templates = applyOrder(fresh, savedOrder(owner)),
                             pinnedCount = effectivePinned(savedPinned, fresh.size),
-                            isLoaded = true,
-                            isLoading = false
+                            loaded = true,
+                            loading = false
                         )
                     }
                 },
@@ -172,7 +172,7 @@ class TemplateRepository(
                     if (e is CancellationException) throw e
                     if (owner == getLayoutUid() && owner == catalogOwner) {
                         _catalog.value = _catalog.value.copy(
-                            isLoading = false,
+                            loading = false,
                             error = "Не удалось загрузить шаблоны"
                         )
                     }
@@ -194,7 +194,7 @@ class TemplateRepository(
             .apply()
         // isLoaded, isLoading and error are left as they were.
         _catalog.value = _catalog.value.copy(
-            items = ordered,
+            templates = ordered,
             pinnedCount = effectivePin
         )
     }

@@ -129,7 +129,7 @@ class UpdateRepository(
     fun canInstallPackages(): Boolean = context.packageManager.canRequestPackageInstalls()
 
     fun enqueueDownload(update: AvailableUpdate): Long {
-        val dm = context.getSystemService(DownloadManager::class.java)
+        val dm = context.getSystemService(DownloadManager::class.java)!!
         val fileName = "torsavo-${update.versionCode}.apk"
         // Removes a leftover file with the same name so the new download is saved under exactly
         // this name.
@@ -156,7 +156,7 @@ class UpdateRepository(
             emit(DownloadStatus.Success(File(context.cacheDir, "design-update.apk")))
             return@flow
         }
-        val dm = context.getSystemService(DownloadManager::class.java)
+        val dm = context.getSystemService(DownloadManager::class.java)!!
         while (true) {
             val status = dm.query(DownloadManager.Query().setFilterById(id)).use { cursor ->
                 if (!cursor.moveToFirst()) {

@@ -20,10 +20,10 @@ class UserRepository @Inject constructor(
      * thrown.
      */
     suspend fun getCredentials(): Result<UserCredentials> = runCatching {
-        loadFiscalSettings(supabase)
+        supabase.loadFiscalSettings()
     }
 
     suspend fun saveCredentials(credentials: UserCredentials): Result<Unit> = runCatching {
-        saveFiscalSettings(supabase, null, credentials)
+        supabase.saveFiscalSettings(null, credentials)
     }
 }
