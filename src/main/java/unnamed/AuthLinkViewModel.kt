@@ -9,7 +9,7 @@ class AuthLinkViewModel(
 ) : up4() {
     var timestamp: Long =
         0L
-    val linkHandler =
+    internal val linkHandler =
         AuthLinkHandler(RepositorySuspendLambda(
             repository,
             null,
@@ -26,4 +26,9 @@ class AuthLinkViewModel(
         yb5.a(
             statusFlow
         )
+
+    /** Handles a link that opened the app; an outcome (not an unrelated link) is published. */
+    suspend fun processIntentUri(uri: String) {
+        linkHandler.handle(uri)?.let { statusFlow.value = it }
+    }
 }

@@ -4,6 +4,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 import kotlin.coroutines.Continuation
@@ -24,3 +26,6 @@ fun <T> r11(flow: Flow<T>, action: suspend (T) -> Unit, mask: Int): Flow<T> = fl
 
 /** The block launchIn starts: collects the flow. */
 fun bq(flow: Flow<*>, continuation: Continuation<*>?, kind: Int): suspend CoroutineScope.() -> Unit = { flow.collect() }
+
+typealias a44 = MutableStateFlow<Any?>
+typealias ef3 = StateFlow<Any?>
