@@ -1,0 +1,32 @@
+package com.torsavo.data
+
+import androidx.test.core.app.ApplicationProvider
+import com.torsavo.TorsaVoApp
+import com.torsavo.data.remote.SupabaseProvider
+import com.torsavo.data.repository.AuthRepository
+import com.torsavo.stubs.SupabaseStandIn
+import org.junit.After
+import org.junit.Before
+import unnamed.AppComponent
+
+/** Starts the Supabase stand-in and gives the app's graph, with its client pointed at it. */
+abstract class StandInClients {
+    lateinit var standIn: SupabaseStandIn
+    val app: TorsaVoApp get() = ApplicationProvider.getApplicationContext()
+
+    @Before fun startStandIn() {
+        standIn = SupabaseStandIn().start()
+    }
+
+    @After fun stopStandIn() = standIn.stop()
+
+    /** A fresh graph (own client) for [email], signed in. */
+    suspend fun signedIn(email: String, password: String = "secret-123"): AppComponent {
+        standIn.createUser(email, password)
+        val component = AppComponent(app, SupabaseProvider.create(app, standIn.url, standIn.anonKey))
+        component.get(AuthRepository::class.java).signIn(email, password).getOrThrow()
+        return component
+    }
+
+    inline fun <reified T> AppComponent.of(): T = get(T::class.java)
+}
