@@ -45,7 +45,7 @@ class AuthRepository(private val supabase: p64) {
     }
 
     suspend fun register(email: String, password: String): Result<Unit> = runCatching {
-        supabase.auth.signUpWith(vh0, redirectUrl = "https://api.app.example/auth/callback?type=signup") {
+        supabase.auth.signUpWith(vh0, redirectUrl = "https://api.service.example/auth/callback?type=signup") {
             this.email = email
             this.password = password
         }
