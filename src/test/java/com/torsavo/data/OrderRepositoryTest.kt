@@ -5,7 +5,11 @@ import com.torsavo.data.model.OrderStatus
 import com.torsavo.data.repository.OrderRepository
 import com.torsavo.data.repository.OrderScope
 import io.github.jan.supabase.auth.auth
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import org.junit.Assert.assertEquals
@@ -22,6 +26,23 @@ class OrderRepositoryTest : StandInClients() {
         val id = orders.createOrder(Order(totalAmount = 150.0)).getOrThrow()
         assertEquals(150.0, orders.getOrder(id).getOrThrow().totalAmount, 0.0)
         assertEquals(listOf(id), orders.getOrders().getOrThrow().map { it.id })
+    }
+
+    @Test fun observedOrdersFollowChanges() = runBlocking {
+        val orders = signedIn("a@example.com").of<OrderRepository>()
+        val seen = Channel<List<Order>>(Channel.UNLIMITED)
+        val watcher = launch { orders.observeOrders().collect { seen.send(it) } }
+        withTimeout(10_000) {
+            assertEquals(emptyList<Order>(), seen.receive())
+            // The channel joins in the background: a change before it has joined goes unseen.
+            var update: List<Order>? = null
+            while (update == null) {
+                orders.createOrder(Order(totalAmount = 5.0)).getOrThrow()
+                update = withTimeoutOrNull(1_000) { seen.receive() }
+            }
+            assertTrue(update.isNotEmpty())
+        }
+        watcher.cancel()
     }
 
     @Test fun mineSeesOnlyTheUsersOrdersAndCompanyAlsoTheMembers() = runBlocking {
