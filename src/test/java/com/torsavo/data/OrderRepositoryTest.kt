@@ -1,7 +1,9 @@
 package com.torsavo.data
 
 import com.torsavo.data.model.Order
+import com.torsavo.data.model.OrderRefund
 import com.torsavo.data.model.OrderStatus
+import com.torsavo.data.model.RefundStatus
 import com.torsavo.data.repository.OrderRepository
 import com.torsavo.data.repository.OrderScope
 import io.github.jan.supabase.auth.auth
@@ -82,5 +84,11 @@ class OrderRepositoryTest : StandInClients() {
         assertEquals(OrderStatus.PAID, orders.updateOrderStatus(id, OrderStatus.PAID, attemptId = attempt).getOrThrow().status)
         // A paid order stays paid: the server answers PAID, so CANCELLED is not confirmed.
         assertTrue(orders.updateOrderStatus(id, OrderStatus.CANCELLED).isFailure)
+
+        // Refunds likewise: PROCESSING comes back with an attempt id, and a finished refund stays DONE.
+        val refund = orders.addRefund(id, OrderRefund(id = "r1", amount = 50.0, status = RefundStatus.PROCESSING)).getOrThrow()
+        orders.updateRefund(id, refund.copy(status = RefundStatus.DONE)).getOrThrow()
+        assertTrue(orders.updateRefund(id, refund.copy(status = RefundStatus.CANCELLED)).isFailure)
+        assertEquals(RefundStatus.DONE, orders.getOrder(id).getOrThrow().refunds.single().status)
     }
 }
