@@ -58,7 +58,7 @@ data class SentMail(val to: String, val type: String, val link: String)
 class SupabaseStandIn(private val port: Int = 0) {
     /** Fixed, so the anon key stays the same from run to run. */
     private val secret = "supabase-stand-in-jwt-secret-0001".toByteArray()
-    private val db = StandInDatabase()
+    private val db: StandInDatabase = StandInDatabase { uid -> users[uid]?.email }   // called under the lock
     private val lock get() = db.lock
     private val users = LinkedHashMap<String, User>()
     private val refreshTokens = HashMap<String, Pair<String, String>>()   // token -> (uid, session id)
@@ -161,6 +161,9 @@ class SupabaseStandIn(private val port: Int = 0) {
             call.respondText(pgError(e.code, e.message), ContentType.Application.Json, HttpStatusCode.fromValue(e.status))
         } catch (e: QueryException) {
             call.respondText(pgError(e.code, e.message), ContentType.Application.Json, HttpStatusCode.fromValue(e.status))
+        } catch (e: IllegalArgumentException) {
+            // Malformed JSON bodies and query values (SerializationException is one of these).
+            call.respondText(pgError("PGRST102", e.message), ContentType.Application.Json, HttpStatusCode.BadRequest)
         }
     }
 
@@ -271,7 +274,11 @@ class SupabaseStandIn(private val port: Int = 0) {
         if (email.isNullOrEmpty() || '@' !in email) throw authError(400, "validation_failed", "Unable to validate email address: invalid format")
         checkPassword(body.str("password"))
         var user = users.values.firstOrNull { it.email == email }
-        if (user?.confirmedAt != null) throw authError(422, "user_already_exists", "User already registered")
+        // As GoTrue does with confirmations on, a registered address gets a look-alike user that
+        // reveals nothing, and no mail.
+        if (user?.confirmedAt != null) {
+            return userJson(User(UUID.randomUUID().toString(), email, "", null, nowTimestamp()))
+        }
         if (user == null) {
             user = User(UUID.randomUUID().toString(), email, body.str("password")!!, null, nowTimestamp())
             users[user.id] = user
@@ -320,7 +327,11 @@ class SupabaseStandIn(private val port: Int = 0) {
 
     private fun updateUser(user: User, body: JsonObject, redirect: String?): JsonObject {
         (body["data"] as? JsonObject)?.let { user.metadata = JsonObject(user.metadata + it) }
-        body.str("password")?.let { checkPassword(it); user.password = it }
+        body.str("password")?.let {
+            checkPassword(it)
+            if (it == user.password) throw authError(422, "same_password", "New password should be different from the old password.")
+            user.password = it
+        }
         body.str("email")?.trim()?.lowercase()?.takeIf { it != user.email }?.let { newEmail ->
             if (users.values.any { it.email == newEmail }) throw authError(422, "email_exists", "A user with this email address has already been registered")
             // The address changes once the link mailed to the new address is followed.
