@@ -46,6 +46,7 @@ suspend fun SessionManager.s(): UserSession? = loadSession()
 suspend fun Auth.x(scope: SignOutScope) = signOut(scope)
 fun Auth.j(): UserInfo? = currentUserOrNull()
 val UserInfo.i: String get() = id
+val UserInfo.f: String? get() = email
 val UserInfo.o get() = userMetadata
 
 // ── postgrest ────────────────────────────────────────────────────────────────
