@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Throws for a state the code cannot go on from (Kotlin's error()). */
+/** Throws for a state the code cannot go on from (Kotlin's error() and failed preconditions). */
 public final class ErrorReporter2 {
     private ErrorReporter2() {
     }
@@ -11,5 +11,10 @@ public final class ErrorReporter2 {
 
     public static void illegalState(String message) {
         error(message);
+    }
+
+    /** Throws IllegalStateException with the message followed by the offending value. */
+    public static void report(Object value, String message) {
+        throw new IllegalStateException(message + value);
     }
 }

@@ -5,6 +5,11 @@ import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 import unnamed.auth
+import unnamed.currentUser
+import unnamed.i
+import unnamed.o
+import unnamed.s
+import unnamed.x
 import unnamed.cn4
 import unnamed.lz3
 import unnamed.p64
@@ -40,7 +45,7 @@ class AuthRepository(private val supabase: p64) {
     }
 
     suspend fun register(email: String, password: String): Result<Unit> = runCatching {
-        supabase.auth.signUpWith(vh0, redirectUrl = "https://api.app.example/auth/callback?type=signup") {
+        supabase.auth.signUpWith(vh0, redirectUrl = "https://api.service.example/auth/callback?type=signup") {
             this.email = email
             this.password = password
         }
