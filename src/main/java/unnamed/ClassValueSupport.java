@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result;
+
 public abstract class ClassValueSupport {
     public static final int classValueLevel;
 
@@ -11,11 +13,11 @@ public abstract class ClassValueSupport {
         try {
             obj = Class.forName("java.lang.ClassValue");
         } catch (Throwable th) {
-            obj = new FailureResult(th);
+            obj = new Result.Failure(th);
         }
-        if (!(obj instanceof FailureResult)) {
+        if (!(obj instanceof Result.Failure)) {
             obj = Boolean.TRUE;
         }
-        Boolean useClassValue = (Boolean) (obj instanceof FailureResult ? Boolean.FALSE : obj);
+        Boolean useClassValue = (Boolean) (obj instanceof Result.Failure ? Boolean.FALSE : obj);
     }
 }

@@ -1,14 +1,18 @@
 package unnamed;
 
-import java.util.Objects;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+import kotlin.coroutines.jvm.internal.CompletedContinuation;
 
-import sun.misc.Unsafe;
+import java.util.Objects;
 
 /**
  * Caches the continuation returned by intercepted(). The context comes from the completion unless
  * one is given explicitly.
  */
-public abstract class ContinuationImpl extends ContinuationBase {
+public abstract class ContinuationImpl extends BaseContinuationImpl {
     private transient Continuation intercepted;
 
     private final CoroutineContext _context;
@@ -38,10 +42,10 @@ public abstract class ContinuationImpl extends ContinuationBase {
         Continuation intercepted = this.intercepted;
         if (intercepted == null) {
             ContinuationInterceptor continuationInterceptor =
-                    (ContinuationInterceptor) getContext().get(SharedConstants.interceptorKey);
+                    (ContinuationInterceptor) getContext().get(ContinuationInterceptor.Key);
             Continuation wrapped;
             if (continuationInterceptor != null) {
-                wrapped = new InterceptedContinuation(continuationInterceptor, this);
+                wrapped = continuationInterceptor.interceptContinuation(this);
             } else {
                 wrapped = this;
             }
@@ -57,29 +61,13 @@ public abstract class ContinuationImpl extends ContinuationBase {
         // Only a wrapper built by intercepted() needs detaching. A cached this means no
         // interceptor was present.
         if (continuation != null && continuation != this) {
-            KeyedContext element = getContext().get(SharedConstants.interceptorKey);
+            CoroutineContext.Element element = getContext().get(ContinuationInterceptor.Key);
             Objects.requireNonNull(element);
             ContinuationInterceptor interceptor = (ContinuationInterceptor) element;
-            InterceptedContinuation dispatched = (InterceptedContinuation) continuation;
-            Unsafe unsafe;
-            long offset;
-            // Wait while another thread still holds the claim on the reusable continuation
-            do {
-                unsafe = UnsafeAccess.unsafe;
-                offset = InterceptedContinuation.reusableOffset;
-            } while (unsafe.getObjectVolatile(dispatched, offset) == ReusableMarkers.claimed);
-            Object reusable = unsafe.getObjectVolatile(dispatched, offset);
-            ReusableContinuation cancellable;
-            if (reusable instanceof ReusableContinuation) {
-                cancellable = (ReusableContinuation) reusable;
-            } else {
-                cancellable = null;
-            }
-            if (cancellable != null) {
-                cancellable.detach();
-            }
+            // The interceptor waits out a claim on its reusable continuation and detaches it
+            interceptor.releaseInterceptedContinuation(continuation);
         }
         // The next intercepted() call builds a new wrapper only if this marker equals null.
-        this.intercepted = NullValues.NULL;
+        this.intercepted = CompletedContinuation.INSTANCE;
     }
 }

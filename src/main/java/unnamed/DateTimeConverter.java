@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.ktor.util.date.GMTDate;
+import io.ktor.util.date.Month;
+import io.ktor.util.date.WeekDay;
+
 import java.util.TimeZone;
 
 public abstract class DateTimeConverter {
@@ -16,7 +20,7 @@ public abstract class DateTimeConverter {
      * A null argument means the current time. floorDiv and floorMod keep times before 1970 on the
      * right day, e.g. -1 ms gives 23:59:59 of the previous day.
      */
-    public static final DateTime fromEpochMillis(Long epochMillis) {
+    public static final GMTDate fromEpochMillis(Long epochMillis) {
         long epochMilliseconds = epochMillis != null ? epochMillis.longValue() : System.currentTimeMillis();
         long epochSeconds = Math.floorDiv(epochMilliseconds, 1000L);
         long secondOfDay = Math.floorMod(epochSeconds, 86400L);
@@ -25,7 +29,7 @@ public abstract class DateTimeConverter {
         int hour = (int) (secondOfDay / 3600L);
         int epochDay = (int) Math.floorDiv(epochSeconds, 86400L);
         // Adding 10 keeps a negative remainder non-negative; epoch day 0 maps to index 3.
-        DayOfWeek dayOfWeek = (DayOfWeek) DayOfWeek.values.get((epochDay % 7 + 10) % 7);
+        WeekDay dayOfWeek = (WeekDay) WeekDay.getEntries().get((epochDay % 7 + 10) % 7);
         // Civil date from the day count, using 400-year eras that start on March 1
         int shiftedDay = 719468 + epochDay;
         int era;
@@ -49,6 +53,6 @@ public abstract class DateTimeConverter {
         int fullYear = month <= 1 ? year + 1 : year;
         boolean leap = fullYear % 4 == 0 && (fullYear % 100 != 0 || fullYear % 400 == 0);
         int dayOfYear = (leap ? cumulativeDaysLeap : cumulativeDays)[month] + dayOfMonth;
-        return new DateTime(second, minute, hour, dayOfWeek, dayOfMonth, dayOfYear, (MonthName) MonthName.values.get(month), fullYear, epochMilliseconds);
+        return new GMTDate(second, minute, hour, dayOfWeek, dayOfMonth, dayOfYear, (Month) Month.getEntries().get(month), fullYear, epochMilliseconds);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.ktor.http.Parameters;
+import kotlin.collections.SetsKt;
+
 import java.util.List;
 import java.util.Set;
 
@@ -7,7 +10,7 @@ import java.util.Set;
  * Shared empty ParameterMap. getAll returns null for every name, and names and entries return the
  * same shared set.
  */
-public final class EmptyParameters implements ParameterMap {
+public final class EmptyParameters implements Parameters {
     public static final EmptyParameters EMPTY = new EmptyParameters();
 
     @Override
@@ -22,27 +25,27 @@ public final class EmptyParameters implements ParameterMap {
 
     @Override
     public final String toString() {
-        return "Parameters " + AbstractBrowserFragment.FRAGMENT_TAG_BROWSER;
+        return "Parameters " + SetsKt.emptySet();
     }
 
     @Override
-    public final boolean caseInsensitiveName() {
+    public final boolean getCaseInsensitiveName() {
         return true;
     }
 
     @Override
     public final Set names() {
-        return AbstractBrowserFragment.FRAGMENT_TAG_BROWSER;
+        return SetsKt.emptySet();
     }
 
     @Override
     public final Set entries() {
-        return AbstractBrowserFragment.FRAGMENT_TAG_BROWSER;
+        return SetsKt.emptySet();
     }
 
     @Override
     public final boolean equals(Object other) {
         // Equal to any ParameterMap that reports itself empty, not only to this instance.
-        return (other instanceof ParameterMap) && ((ParameterMap) other).isEmpty();
+        return (other instanceof Parameters) && ((Parameters) other).isEmpty();
     }
 }

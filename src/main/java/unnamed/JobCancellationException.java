@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CopyableThrowable;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.NonCancellable;
+
 import java.util.concurrent.CancellationException;
 
 public final class JobCancellationException extends CancellationException implements CopyableThrowable {
@@ -22,7 +27,7 @@ public final class JobCancellationException extends CancellationException implem
 
    @Override
    public final String toString() {
-      Object job = this.job == null ? NonCancellableJob.INSTANCE : this.job;
+      Object job = this.job == null ? NonCancellable.INSTANCE : this.job;
       return super.toString() + "; job=" + job;
    }
 
@@ -35,8 +40,8 @@ public final class JobCancellationException extends CancellationException implem
             JobCancellationException exception = (JobCancellationException) other;
             if (Intrinsics.areEqual(exception.getMessage(), this.getMessage())) {
                // A missing job compares as the never-cancelled job.
-               Object otherJob = exception.job == null ? NonCancellableJob.INSTANCE : exception.job;
-               Object thisJob = this.job == null ? NonCancellableJob.INSTANCE : this.job;
+               Object otherJob = exception.job == null ? NonCancellable.INSTANCE : exception.job;
+               Object thisJob = this.job == null ? NonCancellable.INSTANCE : this.job;
                if (Intrinsics.areEqual(otherJob, thisJob) && Intrinsics.areEqual(exception.getCause(), this.getCause())) {
                   return true;
                }
@@ -55,7 +60,7 @@ public final class JobCancellationException extends CancellationException implem
       String message = this.getMessage();
       message.getClass();
       int result = message.hashCode() * 31;
-      Object job = this.job == null ? NonCancellableJob.INSTANCE : this.job;
+      Object job = this.job == null ? NonCancellable.INSTANCE : this.job;
       result = (job.hashCode() + result) * 31;
       Throwable cause = this.getCause();
       return result + (cause != null ? cause.hashCode() : 0);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Result;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+
 public abstract class StackTraceRecoveryUtil {
     public static final int RECOVERY_MODE;
 
@@ -12,22 +15,22 @@ public abstract class StackTraceRecoveryUtil {
         new StackTraceElement("_COROUTINE.".concat(simpleName), "_", element.getFileName(), element.getLineNumber());
         Object canonicalName;
         try {
-            // A failing lookup is wrapped in a ResultFailure rather than thrown, so this static
+            // A failing lookup is wrapped in a Result.Failure rather than thrown, so this static
             // initializer does not fail on it.
-            canonicalName = ContinuationBase.class.getCanonicalName();
+            canonicalName = BaseContinuationImpl.class.getCanonicalName();
         } catch (Throwable e) {
-            canonicalName = new ResultFailure(e);
+            canonicalName = new Result.Failure(e);
         }
         // Fall back to the known class name when the lookup failed.
-        String baseContinuationName = (String) (ResultKt.exceptionOrNull(canonicalName) != null ? "kotlin.coroutines.jvm.internal.BaseContinuationImpl"
+        String baseContinuationName = (String) (canonicalName instanceof Result.Failure ? "kotlin.coroutines.jvm.internal.BaseContinuationImpl"
                 : canonicalName);
         Object canonicalName2;
         try {
             canonicalName2 = StackTraceRecoveryUtil.class.getCanonicalName();
         } catch (Throwable e) {
-            canonicalName2 = new ResultFailure(e);
+            canonicalName2 = new Result.Failure(e);
         }
-        String stackTraceRecoveryName = (String) (ResultKt.exceptionOrNull(canonicalName2) != null ? "kotlinx.coroutines.internal.StackTraceRecoveryKt"
+        String stackTraceRecoveryName = (String) (canonicalName2 instanceof Result.Failure ? "kotlinx.coroutines.internal.StackTraceRecoveryKt"
                 : canonicalName2);
     }
 }

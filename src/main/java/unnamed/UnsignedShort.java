@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UnsignedShort implements Comparable {
     public final short value;
 
@@ -12,7 +14,7 @@ public final class UnsignedShort implements Comparable {
     public int compareTo(Object other) {
         short otherValue = ((UnsignedShort)other).value;
         // Masks both values to 0..65535, so (short) -1 ranks as 65535, above 1.
-        return ValueComparisons.compareInts(this.value & '\uffff', otherValue & '\uffff');
+        return Intrinsics.compare(this.value & '\uffff', otherValue & '\uffff');
     }
 
     @Override

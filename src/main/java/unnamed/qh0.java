@@ -1,13 +1,18 @@
 package unnamed;
 
-public final class qh0 implements qc0 {
-   public vp1 i;
-   public qc0 j;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function3;
+
+public final class qh0 implements Continuation {
+   public Function3 i;
+   public Continuation j;
    public Object k;
 
    @Override
-   public final td0 getContext() {
-      return nv0.i;
+   public final CoroutineContext getContext() {
+      return EmptyCoroutineContext.INSTANCE;
    }
 
    @Override
