@@ -1,28 +1,32 @@
 package unnamed;
 
+import io.ktor.utils.io.ByteReadChannel;
+import kotlin.coroutines.Continuation;
+import kotlinx.io.Buffer;
+
 /**
- * Always reports completion with no cause. await returns FALSE at once, and cancel has no effect.
+ * Always reports completion with no cause. awaitContent returns FALSE at once, and cancel has no effect.
  */
-public final class ImmediateCompletion implements JsonHost {
-    public final os state = new os();
+public final class ImmediateCompletion implements ByteReadChannel {
+    public final Buffer state = new Buffer();
 
     @Override
-    public final Throwable getCause() {
+    public final Throwable getClosedCause() {
         return null;
     }
 
     @Override
-    public final boolean isCompleted() {
+    public final boolean isClosedForRead() {
         return true;
     }
 
     @Override
-    public final os getState() {
+    public final Buffer getReadBuffer() {
         return this.state;
     }
 
     @Override
-    public final Object await(int i, SuspendableContinuation $completion) {
+    public final Object awaitContent(int i, Continuation $completion) {
         return Boolean.FALSE;
     }
 
