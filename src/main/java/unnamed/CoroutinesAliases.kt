@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainCoroutineDispatcher
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.flow.Flow
@@ -11,6 +13,11 @@ import kotlinx.coroutines.flow.onEach
 import kotlin.coroutines.Continuation
 
 // kotlinx.coroutines under the names the app's Kotlin code calls it by.
+
+/** Dispatchers.Main, as the services read it. */
+object DispatcherHolder {
+    val main: MainCoroutineDispatcher get() = Dispatchers.Main
+}
 
 typealias g11<T> = Flow<T>
 typealias g93 = ProducerScope<*>

@@ -23,7 +23,7 @@ import unnamed.DispatcherHolder
 import unnamed.NotificationBuilder
 import unnamed.PaymentSdk
 import unnamed.SuspendPaymentAction
-import unnamed.TaskRunner
+import unnamed.ServiceTaskRunner
 
 class PaymentService : BaseService(0.toByte()) {
 
@@ -40,7 +40,7 @@ class PaymentService : BaseService(0.toByte()) {
 
     // Передаёт сообщение на обработку в главный поток.
     fun showMessage(message: String) {
-        mainHandler.post(TaskRunner(this, message, 5.toByte()))
+        mainHandler.post(ServiceTaskRunner(this, message, 5.toByte()))
     }
 
     override fun onBind(intent: Intent?): IBinder? = null
@@ -72,7 +72,7 @@ class PaymentService : BaseService(0.toByte()) {
         // Set before going foreground so a repeated start is ignored by the guard above.
         this.orderId = orderId
 
-        val notifManager = getSystemService(NotificationManager::class.java)
+        val notifManager = getSystemService(NotificationManager::class.java)!!
         if (notifManager.getNotificationChannel("payment") == null) {
             notifManager.createNotificationChannel(
                 NotificationChannel("payment", "Оплата", NotificationManager.IMPORTANCE_LOW)

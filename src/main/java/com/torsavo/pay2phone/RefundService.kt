@@ -23,7 +23,7 @@ import unnamed.DispatcherHolder
 import unnamed.NotificationBuilder
 import unnamed.PaymentSdk
 import unnamed.SuspendRefundAction
-import unnamed.TaskRunner
+import unnamed.ServiceTaskRunner
 
 class RefundService : BaseService(1.toByte()) {
 
@@ -35,8 +35,8 @@ class RefundService : BaseService(1.toByte()) {
     val mainHandler = Handler(Looper.getMainLooper())
 
     // Передаёт сообщение на обработку в главный поток.
-    fun showMessage(message: String) {
-        mainHandler.post(TaskRunner(this, message, 7.toByte()))
+    fun showMessage(message: String?) {
+        mainHandler.post(ServiceTaskRunner(this, message, 7.toByte()))
     }
 
     val started = AtomicBoolean(false)
@@ -79,7 +79,7 @@ class RefundService : BaseService(1.toByte()) {
         this.refundId = refundIdExtra
         this.orderId = orderId
 
-        val notifManager = getSystemService(NotificationManager::class.java)
+        val notifManager = getSystemService(NotificationManager::class.java)!!
         if (notifManager.getNotificationChannel("refund") == null) {
             notifManager.createNotificationChannel(
                 NotificationChannel("refund", "Возврат", NotificationManager.IMPORTANCE_LOW)

@@ -1,0 +1,48 @@
+package unnamed
+
+import com.torsavo.data.model.Order
+import com.torsavo.data.model.OrderStatus
+import com.torsavo.pay2phone.PaymentService
+import kotlinx.coroutines.launch
+
+/**
+ * The app's TransactionCallback for the payment PaymentService runs (kind 11; target the service,
+ * argument the order in PROCESSING). Only the first outcome counts (PaymentService.started): the
+ * terminal's result is stored as PAID with its transaction id, method and MID under the order's
+ * payment attempt; an error goes to PaymentErrorHandler.
+ */
+class PaymentController(val target: Any?, val argument: Any?, val kind: Byte) : TransactionCallback {
+    override fun onTransactionRegistered(transaction: Transaction): Boolean {
+        val service = target as PaymentService
+        val order = argument as Order
+        if (!service.started.compareAndSet(false, true)) return false
+        service.scope.launch {
+            val stored = service.orderRepository.updateOrderStatus(
+                order.id,
+                OrderStatus.PAID,
+                transactionId = transaction.transactionId.toString(),
+                paymentMethod = (transaction as? SoftposResult)?.paymentMethod?.name,
+                paymentMid = transaction.mid,
+                attemptId = order.paymentAttemptId,
+            )
+            service.showMessage(
+                if (stored.isSuccess) "Оплата прошла"
+                else "Оплата прошла, но результат не сохранён. Не повторяйте оплату; сверьте операцию в Pay to Phone."
+            )
+        }
+        return true
+    }
+
+    override fun onError(error: Throwable) {
+        val service = target as PaymentService
+        if (service.started.compareAndSet(false, true)) {
+            service.scope.launch(block = PaymentErrorHandler(service, paymentErrorText(error), argument as Order, null, 28))
+        }
+    }
+}
+
+/**
+ * The text of a payment or refund error. PaymentScreens.errorMessage maps the terminal's codes to
+ * texts; PaymentScreens (a screen file) is not in this build, so the error's own message is shown.
+ */
+internal fun paymentErrorText(error: Throwable): String = error.message ?: error.toString()
