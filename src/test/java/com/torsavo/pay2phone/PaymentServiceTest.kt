@@ -104,16 +104,27 @@ class PaymentServiceTest : StandInClients() {
         assertEquals(1, terminal.payments.size)
     }
 
-    @Test fun storedRefundRunsThroughTheTerminalToDone() {
-        val paid = pay(150.0)
-        runBlocking { orders.addRefund(paid.id, OrderRefund(id = "r1", amount = 50.0)).getOrThrow() }
-        val intent = Intent().putExtra("order_id", paid.id).putExtra("refund_id", "r1").putExtra("amount_kopecks", 5_000L)
+    private fun refund(paid: Order, kopecks: Long): OrderRefund {
+        runBlocking { orders.addRefund(paid.id, OrderRefund(id = "r1", amount = kopecks / 100.0)).getOrThrow() }
+        val intent = Intent().putExtra("order_id", paid.id).putExtra("refund_id", "r1").putExtra("amount_kopecks", kopecks)
             .putExtra("method", paid.paymentMethod).putExtra("tx_id", paid.transactionId!!.toLong()).putExtra("mid", paid.paymentMid!!)
         Robolectric.buildService(RefundService::class.java, intent).create().startCommand(0, 1).runToStop()
-        val refund = read(paid.id).refunds.single()
+        return read(paid.id).refunds.single()
+    }
+
+    @Test fun storedRefundRunsThroughTheTerminalToDone() {
+        val paid = pay(150.0)
+        val refund = refund(paid, 5_000)
         assertEquals(RefundStatus.DONE, refund.status)
         assertEquals(paid.transactionId, refund.transactionId)
         assertEquals(5_000L, terminal.payments.values.single().refunded)
         assertNull(posted(143))
+    }
+
+    @Test fun refundTheTerminalRefusesIsStoredAsCancelledWithItsError() {
+        val refund = refund(pay(150.0), 20_000)
+        assertEquals(RefundStatus.CANCELLED, refund.status)
+        assertTrue(refund.errorMessage!!.contains("2001"))
+        assertEquals(refund.errorMessage, posted(143))
     }
 }
