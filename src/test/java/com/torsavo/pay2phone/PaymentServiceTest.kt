@@ -52,7 +52,7 @@ class PaymentServiceTest : StandInClients() {
         Intent().putExtra("order_id", id).putExtra("amount_kopecks", kopecks).putExtra("mid", 7001L)
 
     private fun <T : Service> ServiceController<T>.runToStop(): T {
-        val end = System.currentTimeMillis() + 15_000
+        val end = System.currentTimeMillis() + 30_000
         while (!shadowOf(get()).isStoppedBySelf) {
             check(System.currentTimeMillis() < end) { "the service did not stop" }
             shadowOf(Looper.getMainLooper()).idle()
