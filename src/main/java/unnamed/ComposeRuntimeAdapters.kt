@@ -1,0 +1,60 @@
+package unnamed
+
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.Composer as RuntimeComposer
+
+/*
+ * Adapters of androidx.compose.runtime for the Java composables (DESIGN, "UI" and rule 3). The
+ * composer adapter is UiComposer (Java); the other names of the composer extend it here.
+ */
+
+/** The composer under its invented readable name. */
+open class Composer(real: RuntimeComposer) : UiComposer(real)
+
+/** The composer under its obfuscated name: rememberedValue, updateRememberedValue and changed. */
+open class r81(real: RuntimeComposer) : Composer(real) {
+    fun Q(): Any? = rememberedValue()
+    fun l0(value: Any?) = updateRememberedValue(value)
+    fun g(value: Any?): Boolean = changed(value)
+    fun i(value: Any?): Boolean = changedInstance(value)
+}
+
+/** Composer.Empty, the value rememberedValue returns for an empty slot. */
+object m80 {
+    @JvmField
+    val a: Any = RuntimeComposer.Empty
+}
+
+/**
+ * A composable lambda (the runtime's ComposableLambda) whose block is Java code: the block gets
+ * the composer adapter in place of the real composer.
+ */
+class b70(key: Int, tracked: Boolean, block: Any?) :
+    ComposableLambda by composableLambdaInstance(key, tracked, composerAdapting(block))
+
+@Suppress("UNCHECKED_CAST")
+private fun composerAdapting(block: Any?): Any = when (block) {
+    is Function4<*, *, *, *, *> -> { p1: Any?, p2: Any?, c: RuntimeComposer, changed: Int ->
+        (block as Function4<Any?, Any?, Any?, Any?, Any?>)(p1, p2, UiComposer.of(c), changed)
+    }
+    is Function3<*, *, *, *> -> { p1: Any?, c: RuntimeComposer, changed: Int ->
+        (block as Function3<Any?, Any?, Any?, Any?>)(p1, UiComposer.of(c), changed)
+    }
+    is Function2<*, *, *> -> { c: RuntimeComposer, changed: Int ->
+        (block as Function2<Any?, Any?, Any?>)(UiComposer.of(c), changed)
+    }
+    else -> block!!
+}
+
+/** MutableState, as the Java code casts and reads it. */
+interface ti2 : androidx.compose.runtime.MutableState<Any?>
+
+private class MutableStateAdapter(real: androidx.compose.runtime.MutableState<Any?>) :
+    ti2, androidx.compose.runtime.MutableState<Any?> by real
+
+/** SnapshotStateKt: e = mutableStateOf. */
+object z95 {
+    @JvmStatic
+    fun e(value: Any?): ti2 = MutableStateAdapter(androidx.compose.runtime.mutableStateOf(value))
+}

@@ -1,0 +1,48 @@
+package unnamed
+
+import kotlin.jvm.internal.Ref
+
+/* Kotlin standard library names under the obfuscated names the code uses (DESIGN rules 2, 3). */
+
+/** kotlin.Unit. */
+object xl4 {
+    @JvmField
+    val a: Unit = Unit
+}
+
+/** Function0. */
+interface r61 : () -> Any?
+
+/** Function1. */
+interface b71 : (Any?) -> Any?
+
+/** Function2. */
+interface e71 : (Any?, Any?) -> Any?
+
+/** Function4, implemented from Java through A. */
+interface g71 : (Any?, Any?, Any?, Any?) -> Any? {
+    fun A(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any?
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? = A(p1, p2, p3, p4)
+}
+
+/** Ref.BooleanRef, whose element is read as i. */
+typealias kh3 = Ref.BooleanRef
+
+var Ref.BooleanRef.i: Boolean
+    get() = element
+    set(value) { element = value }
+
+/** CollectionsKt: i = listOf(element), j = listOf(vararg). */
+object r30 {
+    @JvmStatic
+    fun <T> i(element: T): List<T> = listOf(element)
+
+    @JvmStatic
+    fun <T> j(elements: Array<T>): List<T> = listOf(*elements)
+}
+
+/** EmptyList. */
+object qv0 {
+    @JvmField
+    val i: List<Nothing> = emptyList()
+}

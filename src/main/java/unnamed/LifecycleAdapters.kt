@@ -1,0 +1,17 @@
+package unnamed
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModel
+
+/* lifecycle-common and lifecycle-viewmodel under the names the code uses. */
+
+typealias z62 = LifecycleOwner
+typealias up4 = ViewModel
+
+fun LifecycleOwner.h(): Lifecycle = lifecycle
+
+fun Lifecycle.a(observer: LifecycleObserver) = addObserver(observer)
+/** The receipt templates view model (ReceiptViewModel once it is in the build). */
+typealias sn2 = androidx.lifecycle.ViewModel
