@@ -9,7 +9,7 @@ class AuthLinkViewModel(
 ) : up4() {
     var timestamp: Long =
         0L
-    val linkHandler =
+    internal val linkHandler =
         AuthLinkHandler(RepositorySuspendLambda(
             repository,
             null,
@@ -26,4 +26,15 @@ class AuthLinkViewModel(
         yb5.a(
             statusFlow
         )
+
+    /**
+     * Exchanges the code of an auth callback link once and publishes the outcome to statusFlow,
+     * from which the navigation leads where the link's type says. Links that are not this
+     * callback, and a code already exchanged, publish nothing.
+     */
+    suspend fun processIntentUri(uri: String) {
+        val outcome = linkHandler.handle(uri) ?: return
+        timestamp = System.currentTimeMillis()
+        statusFlow.value = outcome
+    }
 }

@@ -50,6 +50,11 @@ private fun composerAdapting(block: Any?): Any = when (block) {
 /** MutableState, as the Java code casts and reads it. */
 interface ti2 : androidx.compose.runtime.MutableState<Any?>
 
+/** The value's setter under its Java name, as Kotlin code calls it. */
+fun ti2.setValue(value: Any?) {
+    this.value = value
+}
+
 private class MutableStateAdapter(real: androidx.compose.runtime.MutableState<Any?>) :
     ti2, androidx.compose.runtime.MutableState<Any?> by real
 

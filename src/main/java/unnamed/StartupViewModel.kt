@@ -44,4 +44,10 @@ class StartupViewModel(
     fun dismissDialog() {
         mutableDialog.value = NoDialog
     }
+
+    /** The route of a signed-in user: the per-user onboarding until it is completed, then orders. */
+    fun mainRoute(): String {
+        val uid = authRepository.currentUser?.id
+        return if (uid != null && !onboardingPrefs.isCompleted(uid)) "onboarding" else "orders"
+    }
 }

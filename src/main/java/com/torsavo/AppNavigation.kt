@@ -1,0 +1,70 @@
+package com.torsavo
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.rememberNavController
+import com.torsavo.data.repository.AuthLinkOutcome
+import io.github.jan.supabase.auth.status.SessionStatus
+import unnamed.AppColors
+import unnamed.AuthLinkViewModel
+import unnamed.LinkKind
+import unnamed.ResourceLoader
+import unnamed.RouteRegistrar
+import unnamed.StartupViewModel
+import unnamed.ye4
+import unnamed.z95
+
+/**
+ * The app's navigation: while the startup view model has not decided where the app goes first,
+ * the startup background; then a NavHost whose graph is RouteRegistrar's variant 0, handed the
+ * startup view model, whether the user has a session, the nav controller and the message host.
+ * An auth callback link, once exchanged, leads where its type says.
+ */
+@Composable
+fun AppNavigation(authLinkViewModel: AuthLinkViewModel) {
+    val startupViewModel: StartupViewModel = viewModel()
+    val start by startupViewModel.pending.collectAsState()
+    val session by startupViewModel.authRepository.getSessionStatus().collectAsState()
+    val loggedIn = remember { z95.e(false) }
+    loggedIn.value = session is SessionStatus.Authenticated
+    val messageHost = remember { ye4(SnackbarHostState()) }
+    val startRoute = start as String?
+    if (startRoute == null) {
+        // TODO(start issue): PaymentScreens.StartupScreen, once PaymentScreens compiles.
+        Box(Modifier.fillMaxSize().background(AppColors.Background))
+        return
+    }
+    val navController = rememberNavController()
+    Box(Modifier.fillMaxSize()) {
+        @Suppress("UNCHECKED_CAST")
+        NavHost(
+            navController, startRoute,
+            builder = RouteRegistrar(startupViewModel, loggedIn, navController, messageHost, 0)
+                as NavGraphBuilder.() -> Unit,
+        )
+        SnackbarHost(messageHost.snackbarHostState, Modifier.align(Alignment.BottomCenter))
+    }
+    val linkStatus by authLinkViewModel.uiState.collectAsState()
+    LaunchedEffect(linkStatus) {
+        val outcome = linkStatus as? AuthLinkOutcome.Success ?: return@LaunchedEffect
+        when (outcome.kind) {
+            LinkKind.RECOVERY -> navController.navigate("set_new_password")
+            LinkKind.SIGNUP, LinkKind.EMAIL_CHANGE -> ResourceLoader.openMain(startupViewModel, navController)
+        }
+        // The outcome is consumed, so it leads there once.
+        authLinkViewModel.statusFlow.value = null
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A navigation callback taking the route to go to. */
+typealias EventCallback = (String) -> Unit

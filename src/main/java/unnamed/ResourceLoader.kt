@@ -1,0 +1,13 @@
+package unnamed
+
+import androidx.navigation.NavHostController
+
+object ResourceLoader {
+    /** Opens the main route of a signed-in user, clearing the back stack. */
+    @JvmStatic
+    fun openMain(owner: StartupViewModel, navController: NavHostController) {
+        navController.navigate(owner.mainRoute()) {
+            popUpTo(navController.graph.id) { inclusive = true }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import androidx.navigation.NavHostController;
+
+/**
+ * Route content of the navigation graph (RouteRegistrar variant 0) for the routes that take only
+ * the navigator; kind picks the route, the same kinds as ActionDispatcher (0 order, 1 refund,
+ * 2 user_data, ... 15 confirm_email, 16 forgot_password, 17 orders, 18 new_order), which is this
+ * group under its readable name. ActionDispatcher calls the screens of later issues; until it
+ * compiles, these routes show nothing, and then RouteRegistrar is pointed at it.
+ */
+public final class ug implements g71 {
+    public final byte kind;
+    public final NavHostController navigator;
+
+    public ug(NavHostController navigator, byte kind) {
+        this.kind = kind;
+        this.navigator = navigator;
+    }
+
+    @Override
+    public final Object A(Object scope, Object entry, Object composer, Object changed) {
+        return xl4.a;
+    }
+}
