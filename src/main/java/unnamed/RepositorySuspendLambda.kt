@@ -3,13 +3,11 @@ package unnamed
 import com.torsavo.data.repository.AuthRepository
 import kotlin.coroutines.Continuation
 
-/** The repository calls the view models hand on as suspend lambdas; kind 10 exchanges an auth code. */
+/** The auth-link code exchange `{ code -> repository.exchangeAuthCode(code) }` (kind 10). */
 class RepositorySuspendLambda(
-    val repository: AuthRepository,
-    val completion: Continuation<*>?,
-    val kind: Int,
+    private val repository: AuthRepository,
+    continuation: Continuation<*>?,
+    private val kind: Int,
 ) : suspend (String) -> Unit {
-    override suspend fun invoke(code: String) {
-        repository.exchangeAuthCode(code)
-    }
+    override suspend fun invoke(code: String) = repository.exchangeAuthCode(code)
 }
