@@ -3,15 +3,14 @@ package unnamed
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.ViewModel
 
-/* lifecycle-common and lifecycle-viewmodel under the names the code uses. */
+/* lifecycle-common under the names the code uses (besides LifecycleAliases.kt). */
 
 typealias z62 = LifecycleOwner
-typealias up4 = ViewModel
 
 fun LifecycleOwner.h(): Lifecycle = lifecycle
 
 fun Lifecycle.a(observer: LifecycleObserver) = addObserver(observer)
+
 /** The receipt templates view model (ReceiptViewModel once it is in the build). */
 typealias sn2 = androidx.lifecycle.ViewModel

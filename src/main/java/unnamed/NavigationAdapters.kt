@@ -28,14 +28,18 @@ typealias tj2 = NamedNavArgument
  */
 object ha5 {
     @JvmStatic
-    @Suppress("UNCHECKED_CAST")
     fun a(builder: NavGraphBuilder, route: String, arguments: List<NamedNavArgument>?, content: Any, mask: Int) {
         builder.composable(
             route,
             if (mask and 2 != 0) emptyList() else arguments!!,
-            content = content as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit,
+            content = composableContent<@Composable AnimatedContentScope.(NavBackStackEntry) -> Unit>(content),
         )
     }
+
+    // An erased cast: a composable lambda implements every FunctionN, which a checked cast to one
+    // arity rejects.
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> composableContent(content: Any): T = content as T
 }
 
 /** NamedNavArgumentKt: b = navArgument. */

@@ -7,6 +7,7 @@ import androidx.activity.SystemBarStyle
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import androidx.activity.viewModels
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
@@ -19,6 +20,11 @@ import unnamed.AuthLinkViewModel
 class MainActivity : ComponentActivity() {
 
     private val viewModel: AuthLinkViewModel by viewModels()
+
+    // The app's view models come from the application's graph (what Hilt's generated activity
+    // base would hand on).
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = (application as TorsaVoApp).component.viewModelFactory
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The theme is set before super.onCreate so the window is created with it.
