@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.material3.SnackbarHostState
+import kotlinx.coroutines.CoroutineScope
 
-/** The app's message host: short messages shown in a snackbar over the current screen. */
-class ye4(val snackbarHostState: SnackbarHostState)
+/** The message host under its obfuscated name. */
+class ye4(snackbarHostState: SnackbarHostState, scope: CoroutineScope) : MessageHost(snackbarHostState, scope)

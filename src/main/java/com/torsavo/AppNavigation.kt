@@ -6,10 +6,12 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -25,6 +27,7 @@ import io.github.jan.supabase.auth.status.SessionStatus
 import unnamed.AppColors
 import unnamed.AuthLinkViewModel
 import unnamed.LinkKind
+import unnamed.LocalMessageHost
 import unnamed.ResourceLoader
 import unnamed.RouteRegistrar
 import unnamed.StartupViewModel
@@ -34,7 +37,8 @@ import unnamed.z95
 /**
  * The app's navigation: while the startup view model has not decided where the app goes first,
  * the startup background; then a NavHost whose graph is RouteRegistrar's variant 0, handed the
- * startup view model, whether the user has a session, the nav controller and the message host.
+ * startup view model, whether the user has a session, the nav controller and the message host
+ * (also provided as LocalMessageHost).
  * An auth callback link, once exchanged, leads where its type says.
  */
 @Composable
@@ -53,7 +57,8 @@ fun AppNavigation(authLinkViewModel: AuthLinkViewModel) {
     val session by startupViewModel.authRepository.getSessionStatus().collectAsState()
     val loggedIn = remember { z95.e(false) }
     loggedIn.value = session is SessionStatus.Authenticated
-    val messageHost = remember { ye4(SnackbarHostState()) }
+    val scope = rememberCoroutineScope()
+    val messageHost = remember { ye4(SnackbarHostState(), scope) }
     val startRoute = start as String?
     if (startRoute == null) {
         // TODO(start issue): PaymentScreens.StartupScreen, once PaymentScreens compiles.
@@ -61,14 +66,16 @@ fun AppNavigation(authLinkViewModel: AuthLinkViewModel) {
         return
     }
     val navController = rememberNavController()
-    Box(Modifier.fillMaxSize()) {
-        @Suppress("UNCHECKED_CAST")
-        NavHost(
-            navController, startRoute,
-            builder = RouteRegistrar(startupViewModel, loggedIn, navController, messageHost, 0)
-                as NavGraphBuilder.() -> Unit,
-        )
-        SnackbarHost(messageHost.snackbarHostState, Modifier.align(Alignment.BottomCenter))
+    CompositionLocalProvider(LocalMessageHost provides messageHost) {
+        Box(Modifier.fillMaxSize()) {
+            @Suppress("UNCHECKED_CAST")
+            NavHost(
+                navController, startRoute,
+                builder = RouteRegistrar(startupViewModel, loggedIn, navController, messageHost, 0)
+                    as NavGraphBuilder.() -> Unit,
+            )
+            SnackbarHost(messageHost.snackbarHostState, Modifier.align(Alignment.BottomCenter))
+        }
     }
     val linkStatus by authLinkViewModel.uiState.collectAsState()
     LaunchedEffect(linkStatus) {
