@@ -14,15 +14,11 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
-import com.torsavo.data.local.OnboardingPrefs
 import com.torsavo.data.repository.AuthLinkOutcome
-import com.torsavo.data.repository.AuthRepository
-import com.torsavo.data.repository.UpdateRepository
 import io.github.jan.supabase.auth.status.SessionStatus
 import unnamed.AppColors
 import unnamed.AuthLinkViewModel
@@ -43,16 +39,7 @@ import unnamed.z95
  */
 @Composable
 fun AppNavigation(authLinkViewModel: AuthLinkViewModel) {
-    // TODO(data): AppViewModelFactory does not make StartupViewModel yet; once it does, this is
-    // viewModel() like the other view models.
-    val component = (LocalContext.current.applicationContext as TorsaVoApp).component
-    val startupViewModel: StartupViewModel = viewModel {
-        StartupViewModel(
-            component.get(AuthRepository::class.java),
-            component.get(OnboardingPrefs::class.java),
-            component.get(UpdateRepository::class.java),
-        )
-    }
+    val startupViewModel: StartupViewModel = viewModel()
     val start by startupViewModel.pending.collectAsState()
     val session by startupViewModel.authRepository.getSessionStatus().collectAsState()
     val loggedIn = remember { z95.e(false) }

@@ -8,14 +8,12 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.lifecycle.ViewModelProvider
-import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.torsavo.data.StandInClients
 import com.torsavo.data.local.OnboardingPrefs
 import com.torsavo.data.remote.SupabaseProvider
 import com.torsavo.data.repository.AuthRepository
-import com.torsavo.stubs.SupabaseStandIn
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -33,21 +31,16 @@ import unnamed.StartupViewModel
 
 /** The program start from MainActivity against the Supabase stand-in. */
 @RunWith(AndroidJUnit4::class)
-class AppStartTest {
+class AppStartTest : StandInClients() {
     @get:Rule
     val compose = createEmptyComposeRule()
 
-    private val standIn = SupabaseStandIn().start()
-    private val app: TorsaVoApp = ApplicationProvider.getApplicationContext()
-    private val prefs = OnboardingPrefs(app)
+    private val prefs by lazy { OnboardingPrefs(app) }
 
     @Before
     fun pointAtStandIn() {
         app.component = AppComponent(app, SupabaseProvider.create(app, standIn.url, standIn.anonKey))
     }
-
-    @After
-    fun stopStandIn() = standIn.stop()
 
     private fun launch(intent: Intent? = null) = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
 
