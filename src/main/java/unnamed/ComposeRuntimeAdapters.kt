@@ -12,12 +12,17 @@ import androidx.compose.runtime.Composer as RuntimeComposer
 /** The composer under its invented readable name. */
 open class Composer(real: RuntimeComposer) : UiComposer(real)
 
-/** The composer under its obfuscated name: rememberedValue, updateRememberedValue and changed. */
+/** The composer under its obfuscated name, with the members the Java code calls it by. */
 open class r81(real: RuntimeComposer) : Composer(real) {
     fun Q(): Any? = rememberedValue()
     fun l0(value: Any?) = updateRememberedValue(value)
     fun g(value: Any?): Boolean = changed(value)
     fun i(value: Any?): Boolean = changedInstance(value)
+    fun d0(key: Int): r81 = apply { startRestartGroup(key) }
+    fun u(): vg3? = real.endRestartGroup()?.let { vg3(it) }
+    fun T(flags: Int, parametersChanged: Boolean): Boolean = shouldExecute(flags, parametersChanged)
+    fun W() = skipToGroupEnd()
+    fun <T> k(local: androidx.compose.runtime.CompositionLocal<T>): T = consume(local)
 }
 
 /** Composer.Empty, the value rememberedValue returns for an empty slot. */

@@ -13,8 +13,30 @@ package unnamed;
 public class UiComposer implements androidx.compose.runtime.Composer {
     public final androidx.compose.runtime.Composer real;
 
+    /**
+     * Whether the composer is inserting new nodes, as Java code reads it (a field). It is brought
+     * up to date by each start call, so it holds between a start and the node or group it opens.
+     */
+    public boolean inserting;
+
     public UiComposer(androidx.compose.runtime.Composer real) {
         this.real = real;
+    }
+
+    // Readable members the Java code calls under other names.
+
+    /** shouldExecute as the Java code calls it: the flags first. */
+    public boolean shouldExecute(int flags, boolean parametersChanged) {
+        return real.shouldExecute(parametersChanged, flags);
+    }
+
+    /** Closes the node (true) or the group (false) that the last start call opened. */
+    public void end(boolean isNode) {
+        if (isNode) {
+            endNode();
+        } else {
+            endReplaceGroup();
+        }
     }
 
     /** The most derived adapter for a composer handed over by the runtime (never wraps twice). */
@@ -68,6 +90,7 @@ public class UiComposer implements androidx.compose.runtime.Composer {
     @Override
     public void startReplaceableGroup(int p0) {
         real.startReplaceableGroup(p0);
+        inserting = real.getInserting();
     }
 
     @Override
@@ -78,6 +101,7 @@ public class UiComposer implements androidx.compose.runtime.Composer {
     @Override
     public void startReplaceGroup(int p0) {
         real.startReplaceGroup(p0);
+        inserting = real.getInserting();
     }
 
     @Override
@@ -88,6 +112,7 @@ public class UiComposer implements androidx.compose.runtime.Composer {
     @Override
     public void startMovableGroup(int p0, java.lang.Object p1) {
         real.startMovableGroup(p0, p1);
+        inserting = real.getInserting();
     }
 
     @Override
@@ -98,6 +123,7 @@ public class UiComposer implements androidx.compose.runtime.Composer {
     @Override
     public void startDefaults() {
         real.startDefaults();
+        inserting = real.getInserting();
     }
 
     @Override
@@ -108,12 +134,14 @@ public class UiComposer implements androidx.compose.runtime.Composer {
     @Override
     public androidx.compose.runtime.Composer startRestartGroup(int p0) {
         real.startRestartGroup(p0);
+        inserting = real.getInserting();
         return this;
     }
 
     @Override
-    public androidx.compose.runtime.ScopeUpdateScope endRestartGroup() {
-        return real.endRestartGroup();
+    public RestartScope endRestartGroup() {
+        androidx.compose.runtime.ScopeUpdateScope scope = real.endRestartGroup();
+        return scope == null ? null : new RestartScope(scope);
     }
 
     @Override
@@ -159,11 +187,13 @@ public class UiComposer implements androidx.compose.runtime.Composer {
     @Override
     public void startNode() {
         real.startNode();
+        inserting = real.getInserting();
     }
 
     @Override
     public void startReusableNode() {
         real.startReusableNode();
+        inserting = real.getInserting();
     }
 
     @Override
@@ -184,6 +214,7 @@ public class UiComposer implements androidx.compose.runtime.Composer {
     @Override
     public void startReusableGroup(int p0, java.lang.Object p1) {
         real.startReusableGroup(p0, p1);
+        inserting = real.getInserting();
     }
 
     @Override
