@@ -12,3 +12,10 @@ object AppColors {
     val OnAccent = Color(0xFFFFFFFF)
     val Track = Color(0x0F000024)
 }
+
+/** The palette as packed colours, as the Java code reads it. */
+object ColorValues {
+    /** The startup screen's bar over the navigation bar insets. */
+    @JvmField
+    val barColor: Long = Color(0xFF1B3FA0).value.toLong()
+}

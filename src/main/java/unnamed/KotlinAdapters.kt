@@ -14,7 +14,10 @@ object xl4 {
 interface r61 : () -> Any?
 
 /** Function1. */
-interface b71 : (Any?) -> Any?
+interface UnaryFunction : (Any?) -> Any?
+
+/** Function1 under its obfuscated name. */
+interface b71 : UnaryFunction
 
 /** Function2. */
 interface e71 : (Any?, Any?) -> Any?

@@ -10,6 +10,8 @@ import com.torsavo.R;
 import java.util.Objects;
 import java.util.WeakHashMap;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public abstract class PaymentScreens {
     /**
      * Startup screen: a loader in the middle, a website caption near the bottom, and a bar padded
@@ -27,7 +29,7 @@ public abstract class PaymentScreens {
             // Remembered values are read in a fixed order on each pass. Adding, removing or
             // reordering these reads shifts which slot each read gets.
             Object effect = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.empty;
+            Object empty = ComposerConstants.empty;
             if (viewChanged || effect == empty) {
                 effect = new ViewEffect(view, (byte) 4);
                 composer.updateRememberedValue(effect);

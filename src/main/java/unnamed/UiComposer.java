@@ -25,6 +25,18 @@ public class UiComposer implements androidx.compose.runtime.Composer {
 
     // Readable members the Java code calls under other names.
 
+    public Object consume(ProvidableLocal local) {
+        return local.adapt(real.consume(local.real));
+    }
+
+    public CompositionLocalValues currentLocalMap() {
+        return new CompositionLocalValues(real.getCurrentCompositionLocalMap());
+    }
+
+    public boolean changedFlag(boolean value) {
+        return real.changed(value);
+    }
+
     /** shouldExecute as the Java code calls it: the flags first. */
     public boolean shouldExecute(int flags, boolean parametersChanged) {
         return real.shouldExecute(parametersChanged, flags);

@@ -1,6 +1,5 @@
 package com.torsavo
 
-import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.SnackbarHost
@@ -9,6 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -20,19 +20,21 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import com.torsavo.data.repository.AuthLinkOutcome
 import io.github.jan.supabase.auth.status.SessionStatus
-import unnamed.AppColors
+import unnamed.EmptyModifier
 import unnamed.AuthLinkViewModel
 import unnamed.LinkKind
 import unnamed.LocalMessageHost
+import unnamed.PaymentScreens
 import unnamed.ResourceLoader
 import unnamed.RouteRegistrar
 import unnamed.StartupViewModel
+import unnamed.UiComposer
 import unnamed.ye4
 import unnamed.z95
 
 /**
  * The app's navigation: while the startup view model has not decided where the app goes first,
- * the startup background; then a NavHost whose graph is RouteRegistrar's variant 0, handed the
+ * the startup screen; then a NavHost whose graph is RouteRegistrar's variant 0, handed the
  * startup view model, whether the user has a session, the nav controller and the message host
  * (also provided as LocalMessageHost).
  * An auth callback link, once exchanged, leads where its type says.
@@ -48,8 +50,7 @@ fun AppNavigation(authLinkViewModel: AuthLinkViewModel) {
     val messageHost = remember { ye4(SnackbarHostState(), scope) }
     val startRoute = start as String?
     if (startRoute == null) {
-        // TODO(start issue): PaymentScreens.StartupScreen, once PaymentScreens compiles.
-        Box(Modifier.fillMaxSize().background(AppColors.Background))
+        PaymentScreens.StartupScreen(EmptyModifier.instance, UiComposer.of(currentComposer), 0)
         return
     }
     val navController = rememberNavController()

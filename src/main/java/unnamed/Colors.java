@@ -1,0 +1,10 @@
+package unnamed;
+
+import androidx.compose.ui.graphics.ColorKt;
+
+/** ColorKt: fromArgb = Color(argb), packed. */
+public final class Colors {
+    public static long fromArgb(int argb) {
+        return ColorKt.Color(argb);
+    }
+}

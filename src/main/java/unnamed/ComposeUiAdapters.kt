@@ -1,0 +1,124 @@
+package unnamed
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.windowInsetsPadding
+import androidx.compose.material3.LocalTextStyle
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer as RuntimeComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.materialize
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.dp
+
+/*
+ * Adapters of compose-ui and foundation-layout (modifiers, shapes, alignments, measure policies,
+ * text) for the Java composables. UiModifier is the modifier adapter: a Modifier delegating to the
+ * real one it wraps; the other names of modifiers extend it.
+ */
+
+open class UiModifier(@JvmField val real: Modifier) : Modifier by real {
+    override fun then(other: Modifier): UiModifier = UiModifier(real.then(other))
+
+    override fun equals(other: Any?): Boolean = other is UiModifier && other.real == real
+
+    override fun hashCode(): Int = real.hashCode()
+}
+
+/** Modifier, the empty modifier. */
+class EmptyModifier private constructor() : UiModifier(Modifier) {
+    companion object {
+        @JvmField
+        val instance = EmptyModifier()
+    }
+}
+
+/** A fill modifier (FillElement). */
+class FillElement(real: Modifier) : UiModifier(real)
+
+/** Modifier.windowInsetsPadding. */
+class InsetsPaddingModifier(insets: InsetsValue) : UiModifier(Modifier.windowInsetsPadding(insets.real))
+
+class UiShape(@JvmField val real: Shape) : Shape by real
+
+class UiAlignment(@JvmField val real: Alignment) : Alignment by real
+
+class UiMeasurePolicy(@JvmField val real: MeasurePolicy) : MeasurePolicy by real
+
+object Shapes {
+    @JvmField
+    val rectangle = UiShape(RectangleShape)
+}
+
+/** Alignments the startup screen's box uses for itself, its loader and its caption. */
+object SharedConstants {
+    @JvmField
+    val boxAlignment = UiAlignment(Alignment.TopStart)
+    @JvmField
+    val loaderAlignment = UiAlignment(Alignment.Center)
+    @JvmField
+    val captionAlignment = UiAlignment(Alignment.BottomCenter)
+}
+
+/** SizeKt. */
+object SizeModifiers {
+    @JvmField
+    val fillMaxSize = FillElement(Modifier.fillMaxSize())
+
+    @JvmStatic
+    fun width(modifier: UiModifier, width: Float) = UiModifier(modifier.real.width(width.dp))
+
+    @JvmStatic
+    fun fillMaxWidth(modifier: UiModifier, fraction: Float) = UiModifier(modifier.real.fillMaxWidth(fraction))
+}
+
+/** BackgroundKt. */
+object Backgrounds {
+    @JvmStatic
+    fun background(modifier: UiModifier, color: Long, shape: UiShape) =
+        UiModifier(modifier.real.background(Color(color.toULong()), shape.real))
+}
+
+/** ComposedModifierKt.materializeModifier and PaddingKt.padding (in dp). */
+object Modifiers {
+    @JvmStatic
+    fun materialize(composer: RuntimeComposer, modifier: UiModifier) =
+        UiModifier(composer.materialize(modifier.real))
+
+    @JvmStatic
+    fun padding(modifier: UiModifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int) =
+        UiModifier(modifier.real.padding(start.dp, top.dp, end.dp, bottom.dp))
+}
+
+/** material3 Text as the Java code calls it; lines and overflow left at 0 take Text's defaults. */
+object Texts {
+    @JvmStatic
+    @JvmName("text")
+    @Composable
+    fun text(
+        text: String, modifier: Modifier, color: Color, fontSize: TextUnit, fontWeight: TextWeight?,
+        letterSpacing: TextUnit, decoration: TextDecoration?, lineHeight: TextUnit, overflow: Int,
+        softWrap: Boolean, maxLines: Int, minLines: Int, style: TextStyle? = null,
+    ) {
+        Text(
+            text, modifier, color = color, fontSize = fontSize, fontWeight = fontWeight?.real, letterSpacing = letterSpacing,
+            textDecoration = decoration, lineHeight = lineHeight,
+            overflow = if (overflow == 2) TextOverflow.Ellipsis else TextOverflow.Clip, softWrap = softWrap,
+            maxLines = if (maxLines > 0) maxLines else Int.MAX_VALUE, minLines = maxOf(minLines, 1),
+            style = style ?: LocalTextStyle.current,
+        )
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import androidx.compose.runtime.CompositionLocalMap;
+
+/** The composer's current CompositionLocalMap as the Java code holds it. */
+public final class CompositionLocalValues {
+    public final CompositionLocalMap real;
+
+    public CompositionLocalValues(CompositionLocalMap real) {
+        this.real = real;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+
+/** EffectsKt: disposableEffect = DisposableEffect(key, effect). */
+public final class Effects {
+    public static void disposableEffect(Object key, UnaryFunction effect, Composer composer) {
+        EffectsKt.DisposableEffect(key, (kotlin.jvm.functions.Function1) effect, composer, 0);
+    }
+}

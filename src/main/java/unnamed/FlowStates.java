@@ -1,0 +1,15 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+/** SnapshotStateKt.collectAsState for a ValueFlow: the state's value is handed on through its map. */
+public final class FlowStates {
+    public static State<Object> collectAsState(ValueFlow flow, Object initial, Composer composer, int changed, int defaults) {
+        State<?> state = SnapshotStateKt.collectAsState(flow.real, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+        return () -> flow.map.invoke(state.getValue());
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import androidx.compose.ui.text.font.FontWeight;
+
+/** A FontWeight as the Java code holds it. */
+public final class TextWeight {
+    public final FontWeight real;
+
+    public TextWeight(FontWeight real) {
+        this.real = real;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+/** ComposeUiNode.Companion. */
+public final class UiNode {
+    public static final ComposeUiNode.Companion companion = ComposeUiNode.Companion;
+}
