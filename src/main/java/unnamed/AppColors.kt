@@ -2,20 +2,27 @@ package unnamed
 
 import androidx.compose.ui.graphics.Color
 
-/** The app's palette. */
+/** The app's palette, as the Kotlin screens read it. */
 object AppColors {
     val Background = Color(0xFFF6F7F8)
-    val Surface = Color(0xFFFFFFFF)
     val TextPrimary = Color(0xFF1B1F24)
-    val TextSecondary = Color(0xFF6B7280)
-    val Accent = Color(0xFF2F6BFF)
-    val OnAccent = Color(0xFFFFFFFF)
-    val Track = Color(0x0F000024)
 }
 
-/** The palette as packed colours, as the Java code reads it. */
+/** The app's palette as packed colours, as the Java screens read it. */
 object ColorValues {
+    @JvmField
+    val ACCENT: Long = Color(0xFF2F6BFF).value.toLong()
+
+    @JvmField
+    val primary: Long = ACCENT
+
+    @JvmField
+    val onPrimary: Long = Color(0xFFFFFFFF).value.toLong()
+
     /** The startup screen's bar over the navigation bar insets. */
     @JvmField
     val barColor: Long = Color(0xFF1B3FA0).value.toLong()
 }
+
+/** A packed colour as a Color. */
+fun colorOf(packed: Long) = Color(packed.toULong())

@@ -24,7 +24,7 @@ object AuthComponents {
             onClick = onClick,
             modifier = modifier.fillMaxWidth().height(56.dp),
             shape = RoundedCornerShape(16.dp),
-            colors = ButtonDefaults.buttonColors(containerColor = AppColors.Accent, contentColor = AppColors.OnAccent),
+            colors = ButtonDefaults.buttonColors(colorOf(ColorValues.primary), colorOf(ColorValues.onPrimary)),
         ) {
             Text(title)
         }

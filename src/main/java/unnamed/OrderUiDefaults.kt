@@ -14,6 +14,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.semantics.ProgressBarRangeInfo
 import androidx.compose.ui.semantics.progressBarRangeInfo
@@ -52,18 +53,18 @@ object OrderUiDefaults {
                 ) {
                     Icon(
                         painterResource(R.drawable.ic_back_android), "Назад",
-                        Modifier.size(24.dp), tint = AppColors.Accent,
+                        Modifier.size(24.dp), tint = colorOf(ColorValues.ACCENT),
                     )
                 }
             }
             Box(
                 modifier = Modifier.width(140.dp).height(8.dp).clip(RoundedCornerShape(20.dp))
-                    .background(AppColors.Track)
+                    .background(Color(0x0F000024))
                     .semantics { progressBarRangeInfo = ProgressBarRangeInfo(progress, 0f..1f) },
             ) {
                 Box(
                     Modifier.fillMaxHeight().fillMaxWidth(progress).clip(RoundedCornerShape(20.dp))
-                        .background(AppColors.Accent),
+                        .background(colorOf(ColorValues.ACCENT)),
                 )
             }
         }
