@@ -64,6 +64,16 @@ class AppStartTest : StandInClients() {
     }
 
     @Test
+    fun signedInUserStartsAtOnboardingUntilItIsDone() {
+        prefs.completeIntroduction()
+        val user = runBlocking { signedIn("ivan@example.com") }.get(AuthRepository::class.java).currentUser!!
+        pointAtStandIn()
+        assertEquals("onboarding", startRoute(launch().get()))
+        prefs.setCompleted(user.id)
+        assertEquals("orders", startRoute(launch().get()))
+    }
+
+    @Test
     fun introductionFinishesWhenPayToPhoneIsInstalled() {
         val launcher = ComponentName("com.example.paytophone", "com.example.paytophone.Main")
         shadowOf(app.packageManager).apply {
