@@ -36,11 +36,11 @@ internal fun nowTimestamp(): String = OffsetDateTime.now(ZoneOffset.UTC).format(
 
 private fun js(v: String?) = if (v == null) JsonNull else JsonPrimitive(v)
 
-internal class StandInDatabase {
+internal class StandInDatabase(private val emailOf: (String?) -> String?) {
     val lock = Any()
     private val tables = LinkedHashMap<String, MutableList<JsonObject>>()
 
-    /** Tables the app reads through REST; the others only through database functions. */
+    /** Tables kept behind the database functions: REST may not read or write them. */
     private val privateTables = setOf("fiscal_settings", "receipt_requests")
 
     private fun table(name: String) = tables.getOrPut(name) { mutableListOf() }
@@ -113,6 +113,9 @@ internal class StandInDatabase {
 
     private fun checkPublic(table: String) {
         if (table in privateTables) throw DbException("42501", "permission denied for table $table", 403)
+        if (table !in tables && table !in knownTables) {
+            throw DbException("PGRST205", "Could not find the table 'public.$table' in the schema cache", 404)
+        }
     }
 
     // ── defaults and triggers ────────────────────────────────────────────────
@@ -180,7 +183,7 @@ internal class StandInDatabase {
             insertRow("company_members", buildJsonObject {
                 put("company_id", row.str("id"))
                 put("user_id", row.str("owner_id"))
-                put("invited_email", c?.email.orEmpty())
+                put("invited_email", emailOf(row.str("owner_id")).orEmpty())
                 put("role", "OWNER")
                 put("accepted_at", row.str("created_at"))
             }, c, changes)
@@ -220,7 +223,6 @@ internal class StandInDatabase {
 
     fun insert(table: String, body: List<JsonObject>, q: Query, upsert: Boolean, c: Caller, changes: MutableList<Change>): List<JsonObject> {
         checkPublic(table)
-        if (table !in tables && table !in knownTables) throw DbException("42P01", "relation \"public.$table\" does not exist", 404)
         return body.map { given ->
             val row = q.columns?.let { cols -> JsonObject(given.filterKeys { it in cols }) } ?: given
             val conflictKeys = q.onConflict ?: listOf("id")
@@ -344,7 +346,10 @@ internal class StandInDatabase {
         val old = refunds.getOrNull(index)
         // A finished refund is not changed again; its stored form is returned.
         if (old != null && old.str("status") == "DONE") return old
-        var refund = JsonObject((old ?: JsonObject(emptyMap())) + given)
+        // A blank id or created_at from the client keeps the stored one.
+        var refund = JsonObject((old ?: JsonObject(emptyMap())) + given.filter { (k, v) ->
+            !(k in setOf("id", "created_at") && (v as? JsonPrimitive)?.content.isNullOrBlank())
+        })
         if (refund.str("id").isNullOrBlank()) refund = refund.with("id" to JsonPrimitive(UUID.randomUUID().toString()))
         if (refund.str("created_at").isNullOrBlank()) refund = refund.with("created_at" to JsonPrimitive(now))
         val status = refund.str("status") ?: "CREATED"
