@@ -25,10 +25,10 @@ open class r81(real: RuntimeComposer) : Composer(real) {
     fun <T> k(local: androidx.compose.runtime.CompositionLocal<T>): T = consume(local)
 }
 
-/** Composer.Empty, the value rememberedValue returns for an empty slot. */
+/** ComposerConstants under its obfuscated name. */
 object m80 {
     @JvmField
-    val a: Any = RuntimeComposer.Empty
+    val a: Any = ComposerConstants.empty
 }
 
 /**
