@@ -8,7 +8,6 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import androidx.navigation.NavGraphBuilder
-import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
 import android.os.Bundle
@@ -16,7 +15,6 @@ import android.os.Bundle
 /* navigation-common, navigation-runtime and navigation-compose under the names the code uses. */
 
 typealias sk2 = NavGraphBuilder
-typealias wk2 = NavHostController
 typealias fk2 = NavController
 typealias nk2 = NavDestination
 typealias xj2 = NavBackStackEntry

@@ -1,5 +1,6 @@
 package com.torsavo
 
+import android.os.Bundle
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.SnackbarHost
@@ -12,12 +13,14 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.Saver
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.rememberNavController
 import com.torsavo.data.repository.AuthLinkOutcome
 import io.github.jan.supabase.auth.status.SessionStatus
 import unnamed.EmptyModifier
@@ -29,6 +32,7 @@ import unnamed.ResourceLoader
 import unnamed.RouteRegistrar
 import unnamed.StartupViewModel
 import unnamed.UiComposer
+import unnamed.wk2
 import unnamed.ye4
 import unnamed.z95
 
@@ -53,7 +57,10 @@ fun AppNavigation(authLinkViewModel: AuthLinkViewModel) {
         PaymentScreens.StartupScreen(EmptyModifier.instance, UiComposer.of(currentComposer), 0)
         return
     }
-    val navController = rememberNavController()
+    val context = LocalContext.current
+    val navController = rememberSaveable(
+        saver = Saver<wk2, Bundle>({ it.saveState() }, { wk2(context).apply { restoreState(it) } }),
+    ) { wk2(context) }
     CompositionLocalProvider(LocalMessageHost provides messageHost) {
         Box(Modifier.fillMaxSize()) {
             @Suppress("UNCHECKED_CAST")
