@@ -27,8 +27,14 @@ class AuthLinkViewModel(
             statusFlow
         )
 
-    /** Handles a link that opened the app; an outcome (not an unrelated link) is published. */
+    /**
+     * Exchanges the code of an auth callback link once and publishes the outcome to statusFlow,
+     * from which the navigation leads where the link's type says. Links that are not this
+     * callback, and a code already exchanged, publish nothing.
+     */
     suspend fun processIntentUri(uri: String) {
-        linkHandler.handle(uri)?.let { statusFlow.value = it }
+        val outcome = linkHandler.handle(uri) ?: return
+        timestamp = System.currentTimeMillis()
+        statusFlow.value = outcome
     }
 }
