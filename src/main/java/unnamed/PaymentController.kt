@@ -41,8 +41,5 @@ class PaymentController(val target: Any?, val argument: Any?, val kind: Byte) : 
     }
 }
 
-/**
- * The text of a payment or refund error. PaymentScreens.errorMessage maps the terminal's codes to
- * texts; PaymentScreens (a screen file) is not in this build, so the error's own message is shown.
- */
-internal fun paymentErrorText(error: Throwable): String = error.message ?: error.toString()
+/** The text of a payment or refund error: the terminal's codes mapped by PaymentScreens.errorMessage. */
+internal fun paymentErrorText(error: Throwable): String = PaymentScreens.errorMessage(error)
