@@ -46,8 +46,12 @@ done
 
 # 3. resources
 mkdir -p "$target/generated-sources/r"
+# aapt v1 knows the flags of API 29 only: the services' foregroundServiceType (shortService, API 34)
+# is left out of the copy it compiles.
+mkdir -p "$target/aapt"
+sed -E 's/ android:foregroundServiceType="[^"]*"//' "$root/src/main/AndroidManifest.xml" > "$target/aapt/AndroidManifest.xml"
 aapt package -f -m --auto-add-overlay --no-version-vectors \
-  -M "$root/src/main/AndroidManifest.xml" -S "$root/src/main/res" "${resdirs[@]}" \
+  -M "$target/aapt/AndroidManifest.xml" -S "$root/src/main/res" "${resdirs[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk \
   -J "$target/generated-sources/r" --extra-packages "$(IFS=:; echo "${packages[*]}")" \
   -F "$target/resources.ap_"
