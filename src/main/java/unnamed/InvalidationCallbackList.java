@@ -3,6 +3,7 @@ package unnamed;
 import android.os.IInterface;
 import android.os.RemoteCallbackList;
 
+import androidx.room.IMultiInstanceInvalidationCallback;
 import androidx.room.MultiInstanceInvalidationService;
 
 public final class InvalidationCallbackList extends RemoteCallbackList {
@@ -14,9 +15,9 @@ public final class InvalidationCallbackList extends RemoteCallbackList {
 
     @Override // android.os.RemoteCallbackList
     public final void onCallbackDied(IInterface iInterface, Object obj) {
-        InvalidationCallback invalidationCallback = (InvalidationCallback) iInterface;
+        IMultiInstanceInvalidationCallback invalidationCallback = (IMultiInstanceInvalidationCallback) iInterface;
         invalidationCallback.getClass();
         obj.getClass();
-        this.service.j.remove((Integer) obj);
+        this.service.getClientNames$room_runtime_release().remove((Integer) obj);
     }
 }
