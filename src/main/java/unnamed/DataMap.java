@@ -8,6 +8,10 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
+import androidx.work.Data;
+
+import kotlin.jvm.functions.Function1;
+
 /**
  * Both constructors copy the source map, so later changes to that map do not reach this one.
  */
@@ -17,7 +21,7 @@ public final class DataMap {
 
     static {
         final DataMap empty = new DataMap(new LinkedHashMap());
-        DataSerializer.serialize(empty);
+        Data.toByteArrayInternalV1(new Data(empty.values));
         EMPTY = empty;
     }
 
@@ -56,7 +60,7 @@ public final class DataMap {
                         // Arrays are compared by content, so two maps holding equal arrays are
                         // equal.
                         if (value instanceof Object[] && value2 instanceof Object[]) {
-                            b = ArrayHelpers.deepEquals((Object[])value, (Object[])value2);
+                            b = Arrays.deepEquals((Object[])value, (Object[])value2);
                         }
                         else {
                             b = value.equals(value2);
@@ -94,6 +98,9 @@ public final class DataMap {
 
     @Override
     public final String toString() {
-        return Layouts.appendAndBuild(new StringBuilder("Data {"), ListAccessors.joinToString((Iterable)this.values.entrySet(), null, null, null, new EntryFormatter((byte)11), 31), "}");
+        // Each entry reads "key : value", an array value by its elements.
+        Function1<Map.Entry<?, ?>, String> entryFormatter = entry -> entry.getKey() + " : "
+                + (entry.getValue() instanceof Object[] ? Arrays.toString((Object[]) entry.getValue()) : entry.getValue());
+        return new StringBuilder("Data {").append(ListAccessors.joinToString((Iterable)this.values.entrySet(), null, null, null, entryFormatter, 31)).append("}").toString();
     }
 }
