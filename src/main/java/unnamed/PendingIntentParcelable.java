@@ -4,7 +4,10 @@ import android.app.PendingIntent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class PendingIntentParcelable extends ParcelableBase {
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
+public final class PendingIntentParcelable extends AbstractSafeParcelable {
     /**
      * Builds instances through factory 9.
      */
@@ -19,9 +22,9 @@ public final class PendingIntentParcelable extends ParcelableBase {
     public final void writeToParcel(Parcel parcel, int flags) {
         // The header opened here must be closed with the same start position, or the object's
         // length is not written.
-        int headerStart = ParcelWriter.beginObjectHeader(parcel, 20293);
+        int headerStart = SafeParcelWriter.beginObjectHeader(parcel);
         // The pending intent is written as field 1, with the caller's flags passed through.
-        ParcelWriter.writeParcelable(parcel, 1, this.pendingIntent, flags);
-        ParcelWriter.finishObjectHeader(parcel, headerStart);
+        SafeParcelWriter.writeParcelable(parcel, 1, this.pendingIntent, flags, false);
+        SafeParcelWriter.finishObjectHeader(parcel, headerStart);
     }
 }
