@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoder;
+
 public interface TypeRegistry {
     /**
      * Returns a TypeRegistry, so registrations can be chained.
      */
-    TypeRegistry register(Class target, TypeFactory factory);
+    TypeRegistry register(Class target, ObjectEncoder factory);
 }
