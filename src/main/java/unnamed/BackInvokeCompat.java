@@ -6,7 +6,7 @@ import android.window.OnBackInvokedDispatcher;
 
 public abstract class BackInvokeCompat {
     public static final OnBackInvokedCallback createBackCallback(Action action) {
-        return new ActionCallback(action, (byte) 1);
+        return () -> action.invoke();
     }
 
     /**

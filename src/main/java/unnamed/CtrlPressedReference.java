@@ -1,12 +1,17 @@
 package unnamed;
 
-public final class CtrlPressedReference extends PropertyReference {
+import androidx.compose.ui.input.key.KeyEvent;
+import androidx.compose.ui.input.key.KeyEvent_androidKt;
+
+import kotlin.jvm.internal.PropertyReference1Impl;
+
+public final class CtrlPressedReference extends PropertyReference1Impl {
     public static final int FLAGS;
 
     static {
         FLAGS = 0;
         // The instance built here is discarded, and FLAGS is always 0.
-        new CtrlPressedReference(KeyEventSource.class, "isCtrlPressed", "isCtrlPressed-ZmokQxo(Landroid/view/KeyEvent;)Z", 1);
+        new CtrlPressedReference(KeyEvent_androidKt.class, "isCtrlPressed", "isCtrlPressed-ZmokQxo(Landroid/view/KeyEvent;)Z", 1);
     }
 
     public CtrlPressedReference(Class rawType, String name, String signature, int flags) {
@@ -15,7 +20,7 @@ public final class CtrlPressedReference extends PropertyReference {
 
     @Override
     public final Object get(Object obj) {
-        // obj must be a ComposeKeyEvent, or the cast throws ClassCastException.
-        return Boolean.valueOf(((ComposeKeyEvent) obj).nativeKeyEvent.isCtrlPressed());
+        // obj must be a KeyEvent, or the cast throws ClassCastException.
+        return Boolean.valueOf(((KeyEvent) obj).getNativeKeyEvent().isCtrlPressed());
     }
 }

@@ -32,6 +32,8 @@ public final class DataPointAtTime {
         StringBuilder builder = new StringBuilder("DataPointAtTime(time=");
         builder.append(this.time);
         builder.append(", dataPoint=");
-        return Layouts.appendTail(builder, this.dataPoint, ')');
+        builder.append(this.dataPoint);
+        builder.append(')');
+        return builder.toString();
     }
 }

@@ -1,11 +1,17 @@
 package unnamed;
 
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+
+import kotlin.jvm.internal.Intrinsics;
+
 public final class KeyboardActionsController {
-    public final Platform platform;
+    public final SoftwareKeyboardController platform;
     public KeyboardActions keyboardActions;
     public FocusManager focusManager;
 
-    public KeyboardActionsController(Platform platform) {
+    public KeyboardActionsController(SoftwareKeyboardController platform) {
         this.platform = platform;
     }
 
@@ -16,7 +22,7 @@ public final class KeyboardActionsController {
     public final KeyboardActions getKeyboardActions() {
         KeyboardActions keyboardActions = this.keyboardActions;
         if (keyboardActions == null) {
-            Objects2.throwUninitialized("keyboardActions");
+            Intrinsics.throwUninitializedPropertyAccessException("keyboardActions");
             throw null;
         }
         return keyboardActions;

@@ -1,5 +1,12 @@
 package unnamed
 
+import androidx.navigation.NavDestination as NavDestinationRecord
+import androidx.navigation.NavGraph as Destination
+import androidx.navigation.NavGraph as NavGraphDestination
+import androidx.navigation.NavGraphNavigator as GraphNavigator
+import androidx.navigation.Navigator.Name as NavigatorName
+import androidx.navigation.NavigatorProvider
+
 @NavigatorName("navigation")
 public class NavigationNavigator(
     navigatorProvider: NavigatorProvider
@@ -9,6 +16,6 @@ public class NavigationNavigator(
      * Both factories return a new NavGraphDestination bound to this navigator.
      */
     override fun createDestination(): Destination = NavGraphDestination(this)
-    override fun createDestinationRecord(): NavDestinationRecord =
+    fun createDestinationRecord(): NavDestinationRecord =
         NavGraphDestination(this)
 }

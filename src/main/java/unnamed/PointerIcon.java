@@ -4,7 +4,7 @@ package unnamed;
  * Holds a pointer icon type truncated to a short, so 65537 and 1 give equal icons. Equality needs
  * the exact same class.
  */
-public final class PointerIcon implements PointerIconSpec {
+public final class PointerIcon implements androidx.compose.ui.input.pointer.PointerIcon {
     public final short type;
 
     public PointerIcon(int i) {
@@ -35,6 +35,8 @@ public final class PointerIcon implements PointerIconSpec {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("AndroidPointerIcon(type=");
-        return Layouts.describe(sb, this.type, ')');
+        sb.append(this.type);
+        sb.append(')');
+        return sb.toString();
     }
 }

@@ -2,8 +2,10 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 /**
- * List type that adds no members beyond List and MappedMarker.
+ * List type that adds no members beyond List and KMappedMarker.
  */
-public interface ReadOnlyList extends List, MappedMarker {
+public interface ReadOnlyList extends List, KMappedMarker {
 }

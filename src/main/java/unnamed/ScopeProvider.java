@@ -1,10 +1,16 @@
 package unnamed;
 
-public final class ScopeProvider implements CoroutineScope2 {
-    public final ViewModelOwner owner;
+import androidx.lifecycle.Lifecycle;
+
+import kotlin.coroutines.CoroutineContext;
+
+import kotlinx.coroutines.CoroutineScope;
+
+public final class ScopeProvider implements CoroutineScope {
+    public final Lifecycle owner;
     public final CoroutineContext scope;
 
-    public ScopeProvider(ViewModelOwner owner, CoroutineContext context) {
+    public ScopeProvider(Lifecycle owner, CoroutineContext context) {
         // The context must be non-null; the owner is not checked.
         context.getClass();
         this.owner = owner;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Build;
+import android.os.ext.SdkExtensions;
 
 public abstract class SdkVersionCheck {
     public static final int BASE_VERSION;
@@ -10,16 +11,16 @@ public abstract class SdkVersionCheck {
         // higher.
         BASE_VERSION = 0;
         if (Build.VERSION.SDK_INT >= 30) {
-            ExtensionVersions.getVersion(30);
+            SdkExtensions.getExtensionVersion(30);
         }
         if (Build.VERSION.SDK_INT >= 30) {
-            ExtensionVersions.getVersion(31);
+            SdkExtensions.getExtensionVersion(31);
         }
         if (Build.VERSION.SDK_INT >= 30) {
-            ExtensionVersions.getVersion(33);
+            SdkExtensions.getExtensionVersion(33);
         }
         if (Build.VERSION.SDK_INT >= 30) {
-            ExtensionVersions.getVersion(1000000);
+            SdkExtensions.getExtensionVersion(1000000);
         }
     }
 }

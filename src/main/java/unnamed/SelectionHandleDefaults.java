@@ -1,13 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+
 /**
- * Holds one shared HandleInfo named "SelectionHandleInfo".
+ * Holds one shared SemanticsPropertyKey named "SelectionHandleInfo".
  */
 public abstract class SelectionHandleDefaults {
-    public static final HandleInfo selectionHandleInfo;
+    public static final SemanticsPropertyKey selectionHandleInfo;
 
     static {
-        HandleInfo handleInfo = new HandleInfo("SelectionHandleInfo");
+        // The key's default merge policy, written out: Java can't leave the argument out.
+        SemanticsPropertyKey handleInfo = new SemanticsPropertyKey("SelectionHandleInfo", (parent, child) -> parent != null ? parent : child);
 
         selectionHandleInfo = handleInfo;
 

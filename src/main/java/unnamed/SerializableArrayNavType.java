@@ -2,9 +2,12 @@ package unnamed;
 
 import android.os.Bundle;
 
-import java.io.Serializable;
+import androidx.navigation.NavType;
 
-public final class SerializableArrayNavType extends NavArgumentType {
+import java.io.Serializable;
+import java.util.Arrays;
+
+public final class SerializableArrayNavType extends NavType {
     public final Class arrayClass;
 
     /**
@@ -14,8 +17,7 @@ public final class SerializableArrayNavType extends NavArgumentType {
     public SerializableArrayNavType(final Class elementClass) {
         super(true);
         if (!Serializable.class.isAssignableFrom(elementClass)) {
-            Failures.failWith(elementClass, " does not implement Serializable.");
-            throw null;
+            throw new IllegalArgumentException(elementClass + " does not implement Serializable.");
         }
         Class resolved;
         try {
@@ -27,7 +29,7 @@ public final class SerializableArrayNavType extends NavArgumentType {
     }
 
     @Override
-    public Object get(final String key, final Bundle bundle) {
+    public Object get(final Bundle bundle, final String key) {
         return (Serializable[])bundle.get(key);
     }
 
@@ -59,7 +61,7 @@ public final class SerializableArrayNavType extends NavArgumentType {
         // An exact class match is required, so subclasses never compare equal.
         if (o != null && SerializableArrayNavType.class.equals(o.getClass())) {
             final SerializableArrayNavType other = (SerializableArrayNavType)o;
-            return ValueComparisons.areEqual(this.arrayClass, other.arrayClass);
+            return Objects2.areEqual(this.arrayClass, other.arrayClass);
         }
         return false;
     }
@@ -67,7 +69,7 @@ public final class SerializableArrayNavType extends NavArgumentType {
     @Override
     public boolean valueEquals(final Object obj, final Object obj2) {
         // Compares the arrays element by element, not by reference.
-        return ArrayHelpers.contentEquals((Serializable[])obj, (Serializable[])obj2);
+        return Arrays.equals((Serializable[])obj, (Serializable[])obj2);
     }
 
     @Override

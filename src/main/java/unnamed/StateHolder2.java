@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.StateRecord;
+
 public interface StateHolder2 {
-    default StateValue merge(StateValue value, StateValue oldValue, StateValue newValue) {
+    default StateRecord merge(StateRecord value, StateRecord oldValue, StateRecord newValue) {
         return null;
     }
 
-    StateValue get();
+    StateRecord get();
 
-    void set(StateValue value);
+    void set(StateRecord value);
 }
