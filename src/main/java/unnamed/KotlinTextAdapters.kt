@@ -9,6 +9,9 @@ object StringUtils {
 
     @JvmStatic
     fun isBlank(value: CharSequence): Boolean = value.isBlank()
+
+    @JvmStatic
+    fun isNullOrBlank(value: CharSequence?): Boolean = value.isNullOrBlank()
 }
 
 /** StringsKt.startsWith. */

@@ -21,7 +21,7 @@ class MappingCollector(
                 // Сумма позиций считается в копейках, чтобы не копить ошибку округления
                 val total = runCatching {
                     val cents = items.map { it.amount }
-                        .fold(0L) { sum, amount -> Math.addExact(sum, w95.toCents(amount)) }
+                        .fold(0L) { sum, amount -> Math.addExact(sum, MoneyUtils.toCents(amount)) }
                     BigDecimal.valueOf(cents, 2).toDouble()
                 }.getOrDefault(0.0)
                 downstream.e(total)

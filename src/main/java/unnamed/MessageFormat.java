@@ -16,4 +16,14 @@ public final class MessageFormat {
     public static int hashString(int hash, int multiplier, String value) {
         return (hash + value.hashCode()) * multiplier;
     }
+
+    /** "$prefix$position", the start of an item's error message. */
+    public static String positionPrefix(int position, String prefix) {
+        return prefix + position;
+    }
+
+    /** "$prefix$position$suffix". */
+    public static String positionMessage(String prefix, int position, String suffix) {
+        return prefix + position + suffix;
+    }
 }

@@ -7,6 +7,7 @@ import com.torsavo.data.model.ReceiptStatus
 import com.torsavo.data.model.UserCredentials
 import java.math.BigDecimal
 import java.math.RoundingMode
+import kotlinx.coroutines.CoroutineScope
 
 // Saves a new order from the receipt screen and sends the payment request for it.
 internal class OrderCreationLambda(
@@ -14,8 +15,8 @@ internal class OrderCreationLambda(
   private val `$finalItems`: List<OrderItem>,
   private val `$finalAmount`: Double,
   private val `$finalDiscount`: Int?,
-) {
-  public suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) {
     val credentials = `$viewModel`.credentials
     val paymentMethod = `$viewModel`.paymentMethod
     val isLocked = `$viewModel`.isLocked
@@ -33,14 +34,14 @@ internal class OrderCreationLambda(
     if (userCredentials.terminalConfigured && !userCredentials.cloudKassirInn.isBlank()) {
       val ord = Order(
         items = `$finalItems`,
-        amount = `$finalAmount`,
+        totalAmount = `$finalAmount`,
         status = OrderStatus.CREATED,
         receiptStatus = ReceiptStatus.NOT_SENT,
-        discount = `$finalDiscount`,
+        taxationSystem = `$finalDiscount`,
       )
       // The order is saved before the payment request so the request can carry the returned order
       // id.
-      val saveResult = `$viewModel`.orderRepository.createOrder(ord)
+      val saveResult = `$viewModel`.orders.createOrder(ord)
       if (saveResult.exceptionOrNull() != null) {
         isLocked.value = false
         paymentMethod.value = ErrorEvent("Не удалось сохранить заказ")

@@ -26,7 +26,7 @@ public final class OrderTask implements Action {
     public final Object invoke() {
         byte tag = this.tag;
         ReceiptViewModel model = this.model;
-        xl4 unit = xl4.a;
+        Object unit = xl4.a;
         switch (tag) {
             case 0:
                 StateHolder paymentMethodState = model.paymentMethod;
@@ -153,7 +153,7 @@ public final class OrderTask implements Action {
                     // Locked before launching so a repeated invoke returns early instead of
                     // creating a second order.
                     isLockedState.setValue(null, Boolean.TRUE);
-                    CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(model), null, null, new OrderCreationLambda(model, validItems, amount, pendingId, null), 3);
+                    CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(model), null, null, new OrderCreationLambda(model, validItems, amount, pendingId), 3);
                     return unit;
                 }
             case 1:
@@ -166,7 +166,7 @@ public final class OrderTask implements Action {
                 // Items cannot be added while an order is being placed.
                 if (!((Boolean) model.isLocked.getValue()).booleanValue()) {
                     StateHolder stateHolder = model.items;
-                    stateHolder.setValue(null, ListAccessors.plus((Collection) stateHolder.getValue(), ReceiptViewModel.newManualItem()));
+                    stateHolder.setValue(null, ListAccessors.plus((Collection) stateHolder.getValue(), model.newManualItem()));
                 }
                 return unit;
         }

@@ -17,9 +17,9 @@ class ReceiptFlowHandler(
             0.toByte() -> {
                 val order = value as Order?
                 order ?: return
-                // Items get fresh ids and no orderId, so the copies are new entries not tied to
+                // Items get fresh ids, so the copies are new entries not tied to
                 // the source order.
-                val mutableItems = order.items.map { it.copy(id = UUID.randomUUID().toString(), orderId = null) }
+                val mutableItems = order.items.map { it.copy(id = UUID.randomUUID().toString()) }
                 presenter.items.value = mutableItems
                 presenter.pendingId = order.taxationSystem
                 presenter.title.value = "Ручной ввод"

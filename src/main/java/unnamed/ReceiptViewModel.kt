@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
@@ -24,21 +25,21 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
 class ReceiptViewModel(
-    private val orders: OrderRepository,
-    private val credentials: CredentialsRepository,
-    private val templates: TemplateRepository,
+    val orders: OrderRepository,
+    val credentials: CredentialsRepository,
+    val templates: TemplateRepository,
     private val companies: CompanyRepository,
-    private val templateBus: TemplateApplyBus,
+    val templateBus: TemplateApplyBus,
 ) : ViewModel() {
 
-    private var pendingId: Int? = null
+    @JvmField var pendingId: Int? = null
 
     private val currentOrder = MutableStateFlow<Any?>(null)
 
     /**
      * Starts with one blank manual line, so the list is not empty at creation.
      */
-    private val items = MutableStateFlow<List<OrderItem>>(listOf(newManualItem()))
+    @JvmField val items = StateHolder<List<OrderItem>>(listOf(newManualItem()))
     val itemsFlow: StateFlow<List<OrderItem>> = items.asStateFlow()
 
     /**
@@ -49,42 +50,28 @@ class ReceiptViewModel(
         viewModelScope, SharingStarted.WhileSubscribed(5000), 0.0,
     )
 
-    private val isTemplateApplied = MutableStateFlow(false)
+    val isTemplateApplied = MutableStateFlow(false)
     val isTemplateAppliedFlow: StateFlow<Boolean> = isTemplateApplied.asStateFlow()
 
-    private val title = MutableStateFlow("Ручной ввод")
+    val title = MutableStateFlow("Ручной ввод")
     val titleFlow: StateFlow<String> = title.asStateFlow()
 
-    private val paymentMethod = MutableStateFlow<Any>(IdleState)
+    @JvmField val paymentMethod = StateHolder<Any>(IdleState)
     val paymentMethodFlow: StateFlow<Any> = paymentMethod.asStateFlow()
 
-    private val isLocked = MutableStateFlow(false)
+    @JvmField val isLocked = StateHolder(false)
     val isLockedFlow: StateFlow<Boolean> = isLocked.asStateFlow()
 
-    val catalog = templates.getCatalog()
+    val catalog = templates.catalog
 
     private val selectedTemplate = MutableStateFlow<ReceiptTemplate?>(null)
     val selectedTemplateFlow: StateFlow<ReceiptTemplate?> = selectedTemplate.asStateFlow()
 
     init {
+        viewModelScope.launch(block = PendingOrderWatcher(this@ReceiptViewModel, 1))
+        viewModelScope.launch(block = PendingOrderWatcher(this@ReceiptViewModel, 0))
         viewModelScope.launch {
-            templateBus.applied.collect { template ->
-                if (!isLocked.value) {
-                    items.value = template.items
-                    title.value = template.name
-                }
-            }
-        }
-        viewModelScope.launch {
-            orders.orderAccepted.collect { id ->
-                if (isLocked.value || pendingId == id) return@collect
-                pendingId = id
-                isLocked.value = true
-                resetToManual()
-            }
-        }
-        viewModelScope.launch {
-            templateBus.applyRequested.collect { template ->
+            templateBus.pending.filterNotNull().collect { template ->
                 if (!isLocked.value && selectedTemplate.value?.id == template.id) {
                     applyTemplate(template)
                 }
@@ -92,13 +79,13 @@ class ReceiptViewModel(
         }
     }
 
-    private val launcher = ScopedLauncher(viewModelScope)
+    @JvmField val actionQueue = ScopedLauncher(viewModelScope)
 
     /**
      * Events sent while no one collects wait in the buffer. receiveAsFlow hands each event to a
      * single collector.
      */
-    private val events = Channel<Any>(Channel.BUFFERED)
+    val events = Channel<Any>(Channel.BUFFERED)
     val eventsFlow = events.receiveAsFlow()
 
     fun setManualEntry(value: Boolean) {
@@ -126,7 +113,7 @@ class ReceiptViewModel(
             return
         }
         pendingId = null
-        // Each item gets a fresh id and a null externalId, so applying the same template twice
+        // Each item gets a fresh id, so applying the same template twice
         // still yields distinct items.
         items.value = selectedTemplate.items.map { newItem ->
             newItem.copy(
@@ -135,20 +122,19 @@ class ReceiptViewModel(
                     // A non-finite price or quantity gives an amount of 0.0 and is never passed to
                     // calculateAmount.
                     newItem.price.isFinite() && newItem.quantity.isFinite() ->
-                        calculateAmount(newItem.price, newItem.quantity)
+                        MoneyUtils.multiply(newItem.price, newItem.quantity)
                     else -> 0.0
                 },
-                externalId = null,
             )
         }
         title.value = selectedTemplate.name
         isTemplateApplied.value = true
     }
 
-    private fun newManualItem(): OrderItem = OrderItem(
+    fun newManualItem(): OrderItem = OrderItem(
         id = UUID.randomUUID().toString(),
         price = 0.0,
-        vatRate = VatRate.NONE,
+        vat = VatRate.NONE,
         paymentMethod = PaymentMethod.PREPAYMENT_FULL,
         paymentObject = PaymentObject.COMMODITY,
     )

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Sets the sign bit of label, keeping its low bits, then re-enters emit with this continuation.
  */
-public final class ResumeContinuation extends SuspendableContinuation {
+public final class ResumeContinuation extends ContinuationImpl {
     public int label;
     public Object result;
 

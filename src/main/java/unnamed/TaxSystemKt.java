@@ -2,19 +2,20 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Pair;
 
 public abstract class TaxSystemKt {
     /**
      * Codes 0-5 are unique, so each code maps to exactly one name.
      */
     public static final List TAX_SYSTEMS =
-            r30.j(new jz2[] {
-                    new jz2(0, "ОСН"),
-                    new jz2(1, "УСН доходы"),
-                    new jz2(2, "УСН доходы минус расходы"),
-                    new jz2(3, "ЕНВД"),
-                    new jz2(4, "ЕСН"),
-                    new jz2(5, "Патент")});
+            r30.j(new Pair[] {
+                    new Pair(0, "ОСН"),
+                    new Pair(1, "УСН доходы"),
+                    new Pair(2, "УСН доходы минус расходы"),
+                    new Pair(3, "ЕНВД"),
+                    new Pair(4, "ЕСН"),
+                    new Pair(5, "Патент")});
 
     /**
      * Scans the list linearly and takes the first match. A code with no entry falls back to
@@ -29,14 +30,14 @@ public abstract class TaxSystemKt {
                 break;
             }
             Object next = it.next();
-            if (((Number) ((jz2) next).i).intValue() == i) {
+            if (((Number) ((Pair) next).getFirst()).intValue() == i) {
                 obj = next;
                 break;
             }
         }
-        jz2 entry = (jz2) obj;
+        Pair entry = (Pair) obj;
 
-        String str = entry != null ? (String) entry.j : null;
+        String str = entry != null ? (String) entry.getSecond() : null;
         return str == null ? ra2.h(i, "Код ") : str;
     }
 }
