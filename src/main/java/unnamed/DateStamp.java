@@ -8,13 +8,13 @@ import java.time.ZonedDateTime;
 
 public final class DateStamp {
     public final LocalDate date;
-    public final Session session;
+    public final OrderLine session;
     public final long timestampMillis;
 
     /**
      * A null offsetDateTime yields timestampMillis 0 and date LocalDate.MIN.
      */
-    public DateStamp(Session session, OffsetDateTime offsetDateTime) {
+    public DateStamp(OrderLine session, OffsetDateTime offsetDateTime) {
         Instant instant;
         this.session = session;
         long epochMillis = 0;

@@ -41,3 +41,37 @@ object CoroutineState {
     @JvmField
     val COROUTINE_SUSPENDED: Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 }
+
+/** StringsKt: isBlank, trim, contains (ignoring case). */
+object StringChecks {
+    @JvmStatic fun isBlank(value: CharSequence): Boolean = value.isBlank()
+    @JvmStatic fun trim(value: CharSequence): CharSequence = value.trim()
+    @JvmStatic fun contains(value: CharSequence, other: CharSequence, ignoreCase: Boolean): Boolean = value.contains(other, ignoreCase)
+}
+
+/** String concatenation of two and three parts. */
+object StringConcat {
+    @JvmStatic fun concat(a: String?, b: String?): String = a + b
+    @JvmStatic fun concat3(a: String?, b: String?, c: String?): String = a + b + c
+}
+
+/** CollectionsKt: listOf(vararg) and collectionSizeOrDefault. */
+object ListHelpers {
+    @JvmStatic fun <T> listOf(elements: Array<T>): List<T> = elements.toList()
+    @JvmStatic fun sizeOrDefault(iterable: Iterable<*>, default: Int): Int = if (iterable is Collection<*>) iterable.size else default
+}
+
+/** CollectionsKt.addAll. */
+object CollectionHelpers {
+    @JvmStatic fun <T> addAll(target: MutableCollection<in T>, elements: Iterable<T>): Boolean = target.addAll(elements)
+}
+
+/** CollectionsKt.sortedWith. */
+object IterableHelpers {
+    @JvmStatic fun <T> sortedWith(iterable: Iterable<T>, comparator: Comparator<in T>): List<T> = iterable.sortedWith(comparator)
+}
+
+/** MapsKt.toList: the entries as pairs. */
+object MapHelpers {
+    @JvmStatic fun <K, V> toPairs(map: Map<out K, V>): List<Pair<K, V>> = map.toList()
+}

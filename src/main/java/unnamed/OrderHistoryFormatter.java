@@ -77,9 +77,9 @@ public abstract class OrderHistoryFormatter {
             try {
                 parsed = OffsetDateTime.parse(createdAt);
             } catch (Throwable e) {
-                parsed = new FailureResult(e);
+                parsed = kotlin.ResultKt.createFailure(e);
             }
-            if (parsed instanceof FailureResult) {
+            if (parsed instanceof kotlin.Result.Failure) {
                 parsed = null;
             }
             OffsetDateTime offsetDateTime = (OffsetDateTime) parsed;
@@ -127,16 +127,16 @@ public abstract class OrderHistoryFormatter {
             int itemCount = order.getItems().size();
             OrderLine orderLine = new OrderLine(lineKey, id, null, transactionId, totalAmount, TransactionType.PAYMENT,
                     isSent, receiptStatus, failed, cancelled, paid, time, userName, itemCount);
-            orderLines.add(new DatedLine(orderLine, offsetDateTime));
+            orderLines.add(new DateStamp(orderLine, offsetDateTime));
             for (OrderRefund refund : order.getRefunds()) {
                 String refundCreatedAt = refund.getCreatedAt();
                 Object refundParsed;
                 try {
                     refundParsed = OffsetDateTime.parse(refundCreatedAt);
                 } catch (Throwable e) {
-                    refundParsed = new FailureResult(e);
+                    refundParsed = kotlin.ResultKt.createFailure(e);
                 }
-                if (refundParsed instanceof FailureResult) {
+                if (refundParsed instanceof kotlin.Result.Failure) {
                     refundParsed = null;
                 }
                 OffsetDateTime refundTime = (OffsetDateTime) refundParsed;
@@ -207,7 +207,7 @@ public abstract class OrderHistoryFormatter {
                 int refundItemCount = refund.getItems().size();
                 OrderLine refundLine = new OrderLine(refundKey, orderId, refundId, refundTransactionId, amount, TransactionType.REFUND,
                         refundSent, refundPending, refundFailed, refundCancelled, refundDone, refundTimeText, userName, refundItemCount);
-                orderLines.add(new DatedLine(refundLine, refundTime));
+                orderLines.add(new DateStamp(refundLine, refundTime));
             }
             CollectionHelpers.addAll(allLines, orderLines);
         }
@@ -217,7 +217,7 @@ public abstract class OrderHistoryFormatter {
         // Group the sorted lines by calendar day
         LinkedHashMap linesByDay = new LinkedHashMap<>();
         for (Object element : sortedLines) {
-            LocalDate lineDate = ((DatedLine) element).date;
+            LocalDate lineDate = ((DateStamp) element).date;
             Object dayList = linesByDay.get(lineDate);
             if (dayList == null) {
                 dayList = new ArrayList<>();
@@ -228,13 +228,13 @@ public abstract class OrderHistoryFormatter {
         // Days are then ordered by comparator variant 19, independent of the line order.
         Iterable dayEntries = IterableHelpers.sortedWith(MapHelpers.toPairs(linesByDay), new SelectorComparator((byte) 19));
         ArrayList dayGroups = new ArrayList<>(ListHelpers.sizeOrDefault(dayEntries, 10));
-        for (KeyValue entry : (Iterable<KeyValue>) dayEntries) {
-            LocalDate day = (LocalDate) entry.first;
-            List entries = (List) entry.second;
+        for (kotlin.Pair entry : (Iterable<kotlin.Pair>) dayEntries) {
+            LocalDate day = (LocalDate) entry.getFirst();
+            List entries = (List) entry.getSecond();
             ArrayList lines = new ArrayList<>(ListHelpers.sizeOrDefault(entries, 10));
             Iterator iterator = entries.iterator();
             while (iterator.hasNext()) {
-                lines.add(((DatedLine) iterator.next()).line);
+                lines.add(((DateStamp) iterator.next()).session);
             }
             // The group id is the ISO yyyy-MM-dd text of the day, which filterDayGroups parses
             // back with LocalDate.parse.
@@ -268,21 +268,21 @@ public abstract class OrderHistoryFormatter {
         String trimmed = StringChecks.trim(query).toString();
         ArrayList result = new ArrayList<>();
         for (DayGroup dayGroup : (List<DayGroup>) groups) {
-            LocalDate day = LocalDate.parse(dayGroup.date);
+            LocalDate day = LocalDate.parse(dayGroup.key);
             String label = dayLabel(day, today);
             if (trimmed.length() == 0) {
                 // A copy is made only when the label changed; otherwise the same group object is
                 // kept.
-                if (!label.equals(dayGroup.label)) {
+                if (!label.equals(dayGroup.title)) {
                     dayGroup = DayGroup.copyDefault(dayGroup, label, 0, null, null, 29);
                 }
             } else {
-                Iterable lines = dayGroup.lines;
+                Iterable lines = dayGroup.receipts;
                 ArrayList matches = new ArrayList<>();
                 for (Object line : lines) {
                     // Only the transaction id is searched. Lines shown with the dash match only a
                     // query found in the dash.
-                    if (StringChecks.contains(((OrderLine) line).transactionId, trimmed, true)) {
+                    if (StringChecks.contains(((OrderLine) line).number, trimmed, true)) {
                         matches.add(line);
                     }
                 }
