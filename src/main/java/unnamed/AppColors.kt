@@ -22,6 +22,14 @@ object ColorValues {
     /** The startup screen's bar over the navigation bar insets. */
     @JvmField
     val barColor: Long = Color(0xFF1B3FA0).value.toLong()
+
+    @JvmField val accent: Long = ACCENT
+    @JvmField val error: Long = Color(0xFFD93025).value.toLong()
+    @JvmField val surface: Long = Color(0xFFFFFFFF).value.toLong()
+    @JvmField val statusBackground: Long = Color(0xFFE8EEF9).value.toLong()
+    @JvmField val textPrimary: Long = AppColors.TextPrimary.value.toLong()
+    @JvmField val textSecondary: Long = Color(0xFF5F6B7A).value.toLong()
+    @JvmField val textMuted: Long = Color(0xFF9AA3AE).value.toLong()
 }
 
 /** A packed colour as a Color. */

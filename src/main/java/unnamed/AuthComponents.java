@@ -617,7 +617,7 @@ public abstract class AuthComponents {
             if (minLinesDefault != 0) {
                 minLines = 6;
             }
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             Action trailingClick;
             // When onTrailingClick is omitted, one instance is remembered on first composition.
             // The default callback therefore keeps its identity across recompositions.

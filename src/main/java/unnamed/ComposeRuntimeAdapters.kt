@@ -10,7 +10,12 @@ import androidx.compose.runtime.Composer as RuntimeComposer
  */
 
 /** The composer under its invented readable name. */
-open class Composer(real: RuntimeComposer) : UiComposer(real)
+open class Composer(real: RuntimeComposer) : UiComposer(real) {
+    override fun currentLocalMap(): LocalValuesMap = LocalValuesMap(real.currentCompositionLocalMap)
+    fun changedBoolean(value: Boolean): Boolean = changed(value)
+    fun changedInt(value: Int): Boolean = changed(value)
+    fun changedFloat(value: Float): Boolean = changed(value)
+}
 
 /** The composer under its obfuscated name, with the members the Java code calls it by. */
 open class r81(real: RuntimeComposer) : Composer(real) {
@@ -39,7 +44,7 @@ class b70(key: Int, tracked: Boolean, block: Any?) :
     ComposableLambda by composableLambdaInstance(key, tracked, composerAdapting(block))
 
 @Suppress("UNCHECKED_CAST")
-private fun composerAdapting(block: Any?): Any = when (block) {
+internal fun composerAdapting(block: Any?): Any = when (block) {
     is Function4<*, *, *, *, *> -> { p1: Any?, p2: Any?, c: RuntimeComposer, changed: Int ->
         (block as Function4<Any?, Any?, Any?, Any?, Any?>)(p1, p2, UiComposer.of(c), changed)
     }

@@ -56,7 +56,7 @@ class UiShape(@JvmField val real: Shape) : Shape by real
 
 class UiAlignment(@JvmField val real: Alignment) : Alignment by real
 
-class UiMeasurePolicy(@JvmField val real: MeasurePolicy) : MeasurePolicy by real
+open class UiMeasurePolicy(@JvmField val real: MeasurePolicy) : MeasurePolicy by real
 
 object Shapes {
     @JvmField

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.CompositionLocalMap;
 
 /** The composer's current CompositionLocalMap as the Java code holds it. */
-public final class CompositionLocalValues {
+public class CompositionLocalValues {
     public final CompositionLocalMap real;
 
     public CompositionLocalValues(CompositionLocalMap real) {

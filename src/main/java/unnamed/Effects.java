@@ -8,4 +8,8 @@ public final class Effects {
     public static void disposableEffect(Object key, UnaryFunction effect, Composer composer) {
         EffectsKt.DisposableEffect(key, (kotlin.jvm.functions.Function1) effect, composer, 0);
     }
+
+    public static void launched(SuspendBlock block, Composer composer, Object key) {
+        EffectsKt.LaunchedEffect(key, (kotlin.jvm.functions.Function2) block, composer, 0);
+    }
 }

@@ -21,6 +21,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.getValue
@@ -130,13 +131,14 @@ fun OnboardingPageContent(
             onBack = if (page > 0) onBack else null,
         )
         // This button is drawn over the column at the bottom edge, not inside it.
-        AuthComponents.BackButton(
-            title = if (page == 2) "Скачать Pay to Phone" else "Далее",
-            onClick = onNext,
-            modifier = Modifier
+        AuthComponents.LoadingButton(
+            if (page == 2) "Скачать Pay to Phone" else "Далее",
+            { onNext() },
+            Modifier2(Modifier
                 .align(Alignment.BottomCenter)
                 .navigationBarsPadding()
-                .padding(start = 16.dp, end = 16.dp, bottom = 24.dp),
+                .padding(start = 16.dp, end = 16.dp, bottom = 24.dp)),
+            true, false, 0f, UiComposer.of(currentComposer), 0, 0x38,
         )
     }
 }

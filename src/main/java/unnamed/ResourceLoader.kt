@@ -10,4 +10,7 @@ object ResourceLoader {
             popUpTo(navController.graph.id) { inclusive = true }
         }
     }
+
+    @JvmStatic
+    fun painter(id: Int, changed: Int, composer: Composer): ImagePainter = ImagePainter.of(id, composer, changed)
 }

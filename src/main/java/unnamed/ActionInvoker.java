@@ -1,0 +1,16 @@
+package unnamed;
+
+/** A click handler of the sign-in composables: it calls their onClick. */
+public final class ActionInvoker implements Action {
+    private final Action onClick;
+
+    public ActionInvoker(Action onClick, byte kind) {
+        this.onClick = onClick;
+    }
+
+    @Override
+    public Object invoke() {
+        onClick.invoke();
+        return kotlin.Unit.INSTANCE;
+    }
+}

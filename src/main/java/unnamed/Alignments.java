@@ -1,0 +1,11 @@
+package unnamed;
+
+import androidx.compose.ui.Alignment;
+
+/** Alignment.Companion's alignments. */
+public final class Alignments {
+    public static final Alignment center = Alignment.Companion.getCenter();
+    public static final Alignment centerStart = Alignment.Companion.getCenterStart();
+    public static final VerticalAlignment centerVertically = new VerticalAlignment(Alignment.Companion.getCenterVertically());
+    public static final Alignment.Horizontal start = Alignment.Companion.getStart();
+}

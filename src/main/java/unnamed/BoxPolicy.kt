@@ -1,0 +1,6 @@
+package unnamed
+
+import androidx.compose.ui.layout.MeasurePolicy
+
+/** The box measure policy. */
+class BoxPolicy(real: MeasurePolicy) : UiMeasurePolicy(real)

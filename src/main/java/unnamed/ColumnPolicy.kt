@@ -1,0 +1,6 @@
+package unnamed
+
+import androidx.compose.ui.layout.MeasurePolicy
+
+/** The column measure policy. */
+class ColumnPolicy(real: MeasurePolicy) : UiMeasurePolicy(real)

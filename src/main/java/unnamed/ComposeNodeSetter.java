@@ -1,0 +1,13 @@
+package unnamed;
+
+import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function2;
+
+/** A layout node property setter under the sign-in composables' name; horizontalAlign is Alignment.Start. */
+public final class ComposeNodeSetter extends NodeSetter {
+    public static final Alignment.Horizontal horizontalAlign = Alignment.Companion.getStart();
+
+    public ComposeNodeSetter(Function2<?, ?, kotlin.Unit> real) {
+        super(real);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** ComposeUiNode.Companion's constructor and property setters under the sign-in composables' names. */
+public final class ComposeNodeUpdaters {
+    public static final NodeFactory nodeConstructor = NodeOps.constructor;
+    public static final ComposeNodeSetter setMeasurePolicy = new ComposeNodeSetter(NodeOps.setMeasurePolicy.real);
+    public static final ComposeNodeSetter setLocalMap = new ComposeNodeSetter(NodeOps.setLocalMap.real);
+    public static final ComposeNodeSetter setCompositeKeyHash = new ComposeNodeSetter(NodeOps.setKeyHash.real);
+    public static final ComposeNodeSetter setModifier = new ComposeNodeSetter(NodeOps.setModifier.real);
+}

@@ -1,0 +1,26 @@
+package unnamed
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composer as RuntimeComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.materialize
+import androidx.compose.ui.unit.dp
+
+/** ComposedModifierKt.materializeModifier and PaddingKt.padding (in dp; left-out values are 0). */
+object ComposedModifiers {
+    @JvmStatic
+    fun materialize(composer: RuntimeComposer, modifier: Modifier) =
+        Modifier2(composer.materialize(NodeSetter.unwrap(modifier) as Modifier))
+
+    @JvmStatic
+    fun paddingEdges(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float) =
+        Modifier2(modifier.padding(start.dp, top.dp, end.dp, bottom.dp))
+
+    @JvmStatic
+    fun paddingEdgesDefault(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int) =
+        paddingEdges(modifier, start, top, end, bottom)
+
+    @JvmStatic
+    fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int) =
+        Modifier2(modifier.padding(horizontal.dp, vertical.dp))
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The composite key hash update of a layout node under the sign-in composables' name. */
+public final class ComposerUtils {
+    public static void updateCompositeKeyHash(int rememberedHash, Composer composer, int hash, NodeSetter setter) {
+        composer.updateRememberedValue(rememberedHash);
+        composer.apply(hash, setter.real);
+    }
+}

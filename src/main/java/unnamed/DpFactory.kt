@@ -1,0 +1,7 @@
+package unnamed
+
+/** RoundedCornerShapeKt: roundedCorners = RoundedCornerShape(radius.dp). */
+object DpFactory {
+    @JvmStatic
+    fun roundedCorners(radius: Float) = RoundedCornerSize(radius)
+}

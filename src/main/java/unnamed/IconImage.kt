@@ -1,0 +1,16 @@
+package unnamed
+
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+
+/** material3 Icon with a painter and a packed tint. */
+object IconImage {
+    @JvmStatic
+    @JvmName("draw")
+    @Composable
+    fun draw(painter: ImagePainter, description: String?, modifier: Modifier, tint: Long) {
+        Icon(painter.real, description, modifier, Color(tint.toULong()))
+    }
+}

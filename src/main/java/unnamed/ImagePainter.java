@@ -1,0 +1,18 @@
+package unnamed;
+
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.res.PainterResources_androidKt;
+
+/** A Painter as the sign-in composables hold it. */
+public final class ImagePainter {
+    public final Painter real;
+
+    public ImagePainter(Painter real) {
+        this.real = real;
+    }
+
+    /** painterResource(id). */
+    public static ImagePainter of(int id, Composer composer, int changed) {
+        return new ImagePainter(PainterResources_androidKt.painterResource(id, composer, changed));
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+import androidx.compose.ui.layout.MeasurePolicy
+
+/** The row measure policy. */
+class RowPolicy(real: MeasurePolicy) : UiMeasurePolicy(real)

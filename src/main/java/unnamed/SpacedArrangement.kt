@@ -1,0 +1,9 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.unit.dp
+
+/** Arrangement.spacedBy(space, alignment) (the runtime's SpacedAligned); rtlMirror is what spacedBy sets. */
+class SpacedArrangement(space: Float, rtlMirror: Boolean, alignment: Alignment.Horizontal) :
+    Arrangement.Horizontal by Arrangement.spacedBy(space.dp, alignment)

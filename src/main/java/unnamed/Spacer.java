@@ -1,0 +1,11 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.Modifier;
+
+/** SpacerKt.Spacer, the composer first. */
+public final class Spacer {
+    public static void place(Composer composer, Modifier modifier) {
+        SpacerKt.Spacer(modifier, composer, 0);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/** SnapshotStateKt.mutableStateOf, as a MutableValue. */
+object StateFactory {
+    @JvmStatic
+    fun mutableOf(value: Any?): MutableValue = object : MutableValue,
+        androidx.compose.runtime.MutableState<Any?> by androidx.compose.runtime.mutableStateOf(value) {}
+}
