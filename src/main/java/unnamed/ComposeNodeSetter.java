@@ -10,4 +10,7 @@ public final class ComposeNodeSetter extends NodeSetter {
     public ComposeNodeSetter(Function2<?, ?, kotlin.Unit> real) {
         super(real);
     }
+
+    /** Alignment.Top, the vertical alignment of a column's spacedBy. */
+    public static final Alignment.Vertical spacedAlignment = Alignment.Companion.getTop();
 }

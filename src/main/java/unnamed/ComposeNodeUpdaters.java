@@ -7,4 +7,6 @@ public final class ComposeNodeUpdaters {
     public static final ComposeNodeSetter setLocalMap = new ComposeNodeSetter(NodeOps.setLocalMap.real);
     public static final ComposeNodeSetter setCompositeKeyHash = new ComposeNodeSetter(NodeOps.setKeyHash.real);
     public static final ComposeNodeSetter setModifier = new ComposeNodeSetter(NodeOps.setModifier.real);
+    public static final NodeFactory constructor = NodeOps.constructor;
+    public static final ComposeNodeSetter setCompositionLocals = setLocalMap;
 }

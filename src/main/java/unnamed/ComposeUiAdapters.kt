@@ -4,6 +4,8 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.windowInsetsPadding
@@ -83,6 +85,18 @@ object SizeModifiers {
 
     @JvmStatic
     fun fillMaxWidth(modifier: UiModifier, fraction: Float) = UiModifier(modifier.real.fillMaxWidth(fraction))
+
+    @JvmStatic
+    fun width(width: Float) = Modifier3(Modifier.width(width.dp))
+
+    @JvmStatic
+    fun height(modifier: Modifier, height: Float) = Modifier3(modifier.height(height.dp))
+
+    @JvmStatic
+    fun fillMaxWidth(modifier: Modifier2, fraction: Float) = Modifier3(modifier.real.fillMaxWidth(fraction))
+
+    @JvmStatic
+    fun size(modifier: Modifier, size: Float) = Modifier3(modifier.size(size.dp))
 }
 
 /** BackgroundKt. */

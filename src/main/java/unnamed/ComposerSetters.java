@@ -5,4 +5,8 @@ public final class ComposerSetters {
     public static void update(NodeSetter setter, Composer composer, Object value) {
         Updaters.set(setter, composer, value);
     }
+
+    public static void set(NodeSetter setter, Composer composer, Object value) {
+        Updaters.set(setter, composer, value);
+    }
 }

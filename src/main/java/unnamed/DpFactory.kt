@@ -4,4 +4,7 @@ package unnamed
 object DpFactory {
     @JvmStatic
     fun roundedCorners(radius: Float) = RoundedCornerSize(radius)
+
+    @JvmStatic
+    fun rounded(radius: Float) = RoundedCornerSize(radius)
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.torsavo.R;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composables for the empty, error, not-found and loading screens. Each one computes change bits,
@@ -38,7 +39,7 @@ public abstract class EmptyStateComposablesKt {
 
         // endRestartGroup gives null when nothing can invalidate this group, and then no re-run
         // block is needed.
-        RecomposeScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new EmptyOperationsLambda(action, changed, (byte) 4);
         }
@@ -64,7 +65,7 @@ public abstract class EmptyStateComposablesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ErrorStateLambda(onRetry, changed, (byte) 2);
         }
@@ -78,13 +79,13 @@ public abstract class EmptyStateComposablesKt {
         // There are no parameter slots, so any non-zero changed forces the body to run, and only 0
         // allows a skip.
         if (composer.shouldExecute(changed & 1, changed != 0)) {
-            BaseModifier fillMaxSize = SizeModifiers.fillMaxSize;
+            UiModifier fillMaxSize = SizeModifiers.fillMaxSize;
             ScrollState boxPolicy = BoxLayouts.boxMeasurePolicy(Alignment.center, false);
             int compositeKeyHash = CompositionLocals.compositeKeyHash(composer);
-            CompositionContext localMap = composer.currentLocalMap();
+            CompositionLocalValues localMap = composer.currentLocalMap();
             Modifier3 boxModifier = ComposedModifier.materialize(composer, fillMaxSize);
             ComposeNode.companion.getClass();
-            ComposeNodeFactory factory = ComposeNodeUpdaters.constructor;
+            NodeFactory factory = ComposeNodeUpdaters.constructor;
             // The layout node is created on first composition and reused at this position
             // afterwards. Each startReusableNode must be matched by one end(true).
             composer.startReusableNode();
@@ -111,7 +112,7 @@ public abstract class EmptyStateComposablesKt {
             Alignment2 alignment = Alignment.centerHorizontally;
             MeasurePolicy column = MeasurePolicies.column(new ShapeParams(8.0f, true, ComposeNodeSetter.spacedAlignment), alignment, composer, 54);
             int compositeKeyHash2 = CompositionLocals.compositeKeyHash(composer);
-            CompositionContext localMap2 = composer.currentLocalMap();
+            CompositionLocalValues localMap2 = composer.currentLocalMap();
             Modifier3 columnModifier = ComposedModifier.materialize(composer, columnWidth);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -185,7 +186,7 @@ public abstract class EmptyStateComposablesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new SkeletonLambda(changed, (byte) 21);
         }
@@ -197,13 +198,13 @@ public abstract class EmptyStateComposablesKt {
     public static final void loadingSkeleton(int changed, Composer composer) {
         composer.startRestartGroup(-521633992);
         if (composer.shouldExecute(changed & 1, changed != 0)) {
-            BaseModifier fillMaxSize = SizeModifiers.fillMaxSize;
+            UiModifier fillMaxSize = SizeModifiers.fillMaxSize;
             MeasurePolicy column = MeasurePolicies.column(Arrangement.top, Alignment.start, composer, 0);
             int compositeKeyHash = CompositionLocals.compositeKeyHash(composer);
-            CompositionContext localMap = composer.currentLocalMap();
+            CompositionLocalValues localMap = composer.currentLocalMap();
             Modifier3 modifier = ComposedModifier.materialize(composer, fillMaxSize);
             ComposeNode.companion.getClass();
-            ComposeNodeFactory factory = ComposeNodeUpdaters.constructor;
+            NodeFactory factory = ComposeNodeUpdaters.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -229,7 +230,7 @@ public abstract class EmptyStateComposablesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new SkeletonLambda(changed, (byte) 20);
         }
@@ -249,7 +250,7 @@ public abstract class EmptyStateComposablesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new PlaceholderBoxLambda(width, height, changed);
         }
@@ -268,10 +269,10 @@ public abstract class EmptyStateComposablesKt {
 
             MeasurePolicy column = MeasurePolicies.column(new ShapeParams(8.0f, true, ComposeNodeSetter.spacedAlignment), Alignment.start, composer, 6);
             int compositeKeyHash = CompositionLocals.compositeKeyHash(composer);
-            CompositionContext localMap = composer.currentLocalMap();
+            CompositionLocalValues localMap = composer.currentLocalMap();
             Modifier3 modifier2 = ComposedModifier.materialize(composer, padded);
             ComposeNode.companion.getClass();
-            ComposeNodeFactory factory = ComposeNodeUpdaters.constructor;
+            NodeFactory factory = ComposeNodeUpdaters.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -295,7 +296,7 @@ public abstract class EmptyStateComposablesKt {
             BoxAlignment boxAlignment = Alignment.topStart;
             ScrollState boxPolicy = BoxLayouts.boxMeasurePolicy(boxAlignment, false);
             int compositeKeyHash2 = CompositionLocals.compositeKeyHash(composer);
-            CompositionContext localMap2 = composer.currentLocalMap();
+            CompositionLocalValues localMap2 = composer.currentLocalMap();
             Modifier3 modifier3 = ComposedModifier.materialize(composer, titleRow);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -318,7 +319,7 @@ public abstract class EmptyStateComposablesKt {
 
             ScrollState boxPolicy2 = BoxLayouts.boxMeasurePolicy(boxAlignment, false);
             int compositeKeyHash3 = CompositionLocals.compositeKeyHash(composer);
-            CompositionContext localMap3 = composer.currentLocalMap();
+            CompositionLocalValues localMap3 = composer.currentLocalMap();
             Modifier3 modifier5 = ComposedModifier.materialize(composer, modifier4);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -341,7 +342,7 @@ public abstract class EmptyStateComposablesKt {
             composer.skipToGroupEnd();
         }
 
-        RecomposeScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new SkeletonLambda(changed, (byte) 22);
         }
@@ -377,13 +378,13 @@ public abstract class EmptyStateComposablesKt {
         // 0x2493 picks bit 0 and the low bit of each slot. 9362 is 0x2492 = 2+16+128+1024+8192,
         // meaning all five are unchanged and nothing is forced, which is the only case that skips.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            BaseModifier modifier = SizeModifiers.fillMaxSize;
+            UiModifier modifier = SizeModifiers.fillMaxSize;
             ScrollState boxPolicy = BoxLayouts.boxMeasurePolicy(Alignment.center, false);
             int compositeKeyHash = CompositionLocals.compositeKeyHash(composer);
-            CompositionContext localMap = composer.currentLocalMap();
+            CompositionLocalValues localMap = composer.currentLocalMap();
             Modifier3 modifier2 = ComposedModifier.materialize(composer, modifier);
             ComposeNode.companion.getClass();
-            ComposeNodeFactory factory = ComposeNodeUpdaters.constructor;
+            NodeFactory factory = ComposeNodeUpdaters.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -404,7 +405,7 @@ public abstract class EmptyStateComposablesKt {
             Alignment2 alignment = Alignment.centerHorizontally;
             MeasurePolicy column = MeasurePolicies.column(Arrangement.top, alignment, composer, 48);
             int compositeKeyHash2 = CompositionLocals.compositeKeyHash(composer);
-            CompositionContext localMap2 = composer.currentLocalMap();
+            CompositionLocalValues localMap2 = composer.currentLocalMap();
             Modifier2 modifier3 = Modifier2.companion;
             Modifier3 modifier4 = ComposedModifier.materialize(composer, modifier3);
             composer.startReusableNode();
@@ -426,7 +427,7 @@ public abstract class EmptyStateComposablesKt {
             Modifier3 columnWidth = SizeModifiers.width(290.0f);
             MeasurePolicy column2 = MeasurePolicies.column(new ShapeParams(8.0f, true, ComposeNodeSetter.spacedAlignment), alignment, composer, 54);
             int compositeKeyHash3 = CompositionLocals.compositeKeyHash(composer);
-            CompositionContext localMap3 = composer.currentLocalMap();
+            CompositionLocalValues localMap3 = composer.currentLocalMap();
             Modifier3 modifier5 = ComposedModifier.materialize(composer, columnWidth);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -507,7 +508,7 @@ public abstract class EmptyStateComposablesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new EmptyStateLambda(iconRes, title, subtitle, buttonText, action, changed);
         }
@@ -534,10 +535,10 @@ public abstract class EmptyStateComposablesKt {
             Modifier3 modifier = ComposedModifier.padding(PainterFactory.clickable(Background.background(Clip.clip(Modifier2.companion, shape), ColorValue.primary, Modifier22.rectangle), false, null, null, action, 7), 18.0f, 14.0f);
             ScrollState boxPolicy = BoxLayouts.boxMeasurePolicy(Alignment.center, false);
             int compositeKeyHash = CompositionLocals.compositeKeyHash(composer);
-            CompositionContext localMap = composer.currentLocalMap();
+            CompositionLocalValues localMap = composer.currentLocalMap();
             Modifier3 modifier2 = ComposedModifier.materialize(composer, modifier);
             ComposeNode.companion.getClass();
-            ComposeNodeFactory factory = ComposeNodeUpdaters.constructor;
+            NodeFactory factory = ComposeNodeUpdaters.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -576,7 +577,7 @@ public abstract class EmptyStateComposablesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ButtonLambda((byte) 5, changed, label, action);
         }

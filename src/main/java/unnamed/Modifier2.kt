@@ -3,4 +3,10 @@ package unnamed
 import androidx.compose.ui.Modifier
 
 /** A modifier as the sign-in composables hold it (the modifier adapter under their name). */
-open class Modifier2(real: Modifier) : UiModifier(real)
+open class Modifier2(real: Modifier) : UiModifier(real) {
+    companion object {
+        /** Modifier.Companion, the empty modifier, as the empty-state composables read it. */
+        @JvmField
+        val companion: Modifier2 = Modifier2(Modifier)
+    }
+}

@@ -15,4 +15,8 @@ object PainterFactory {
                 role = if (defaults and 4 != 0) null else role as Role?,
             ) { onClick() },
         )
+
+    @JvmStatic
+    fun clickable(modifier: Modifier, enabled: Boolean, label: String?, role: Any?, onClick: () -> Any?, defaults: Int) =
+        clickable(modifier, enabled, label, role, Action { onClick() }, defaults)
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.Image
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ProgressIndicatorDefaults
 import androidx.compose.runtime.Composable
@@ -23,4 +24,10 @@ object ProgressIndicator {
             if (strokeCap == 1) StrokeCap.Round else if (strokeCap == 2) StrokeCap.Square else StrokeCap.Butt,
         )
     }
+
+    /** foundation Image with a painter (the empty-state composables' name); alignment and alpha left at Image's. */
+    @JvmStatic
+    @JvmName("image")
+    @Composable
+    fun image(painter: ImagePainter, modifier: Modifier, description: String?, alignment: Any?, alpha: Float) = Image(painter.real, description, modifier)
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Arrangement.Top under the empty-state composables' name. */
+public final class Arrangement {
+    public static final androidx.compose.foundation.layout.Arrangement.Vertical top =
+            androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+import androidx.compose.ui.graphics.Color
+
+/** ColorKt.Color(argb) as a packed colour. */
+object ColorFactory {
+    @JvmStatic
+    fun color(argb: Int): Long = Color(argb).value.toLong()
+}

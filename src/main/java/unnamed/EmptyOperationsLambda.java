@@ -1,0 +1,23 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/** The restart of a one-action state composable: kind 4 EmptyStateComposablesKt.operationsEmptyState. */
+public final class EmptyOperationsLambda implements Function2<Object, Object, Object> {
+    private final Function0 action;
+    private final int changed;
+    private final byte kind;
+
+    public EmptyOperationsLambda(Function0 action, int changed, byte kind) {
+        this.action = action;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object force) {
+        EmptyStateComposablesKt.operationsEmptyState(action, (Composer) composer, changed | 1);
+        return kotlin.Unit.INSTANCE;
+    }
+}

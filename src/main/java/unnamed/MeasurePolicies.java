@@ -1,0 +1,11 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.ColumnKt;
+
+/** ColumnKt.columnMeasurePolicy under the empty-state composables' name. */
+public final class MeasurePolicies {
+    public static MeasurePolicy column(androidx.compose.foundation.layout.Arrangement.Vertical arrangement, Alignment2 alignment,
+            Composer composer, int changed) {
+        return new MeasurePolicy(ColumnKt.columnMeasurePolicy(arrangement, alignment.real, composer, changed));
+    }
+}
