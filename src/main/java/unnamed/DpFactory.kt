@@ -1,0 +1,10 @@
+package unnamed
+
+/** RoundedCornerShapeKt: roundedCorners = RoundedCornerShape(radius.dp). */
+object DpFactory {
+    @JvmStatic
+    fun roundedCorners(radius: Float) = RoundedCornerSize(radius)
+
+    @JvmStatic
+    fun rounded(radius: Float) = RoundedCornerSize(radius)
+}
