@@ -75,6 +75,20 @@ class NewOrderTest : StandInClients() {
         assertEquals(false, model.isLocked.value)
     }
 
+    @Test fun payWithoutTerminalSettingsAsksForThemAndSavesNoOrder() {
+        val model = model()
+        model.fill(OrderItem(label = "Чай", price = 10.0, quantity = 1.0))
+        OrderTask(model, 0).invoke()
+        val end = System.currentTimeMillis() + 30_000
+        while (model.isLocked.value) {
+            check(System.currentTimeMillis() < end) { "the screen stayed locked" }
+            idle()
+            Thread.sleep(10)
+        }
+        assertEquals(ErrorEvent("Заполните реквизиты CloudKassir в настройках"), model.paymentMethod.value)
+        assertEquals(emptyList<Any>(), runBlocking { app.component.of<OrderRepository>().getOrders().getOrThrow() })
+    }
+
     @Test fun paySavesTheOrderAndStartsPaymentServiceWithKopecksAndMid() {
         val model = model()
         runBlocking {
