@@ -114,7 +114,7 @@ public final class CompanyInviteContent implements e71 {
                 ((Integer) obj2).intValue();
                 // The card is re-entered with flags derived from 1, not from the incoming value.
                 int updateChangedFlags = ChangedFlags.updateChangedFlags(1);
-                CompanyInviteCard.show(this.$companyName, this.$role, this.$onAccept, this.$onReject, composer, updateChangedFlags);
+                OperationsScreenKt.MemberRow(this.$companyName, this.$role, this.$onAccept, this.$onReject, composer, updateChangedFlags);
                 return unit;
             }
         }

@@ -3,7 +3,7 @@ package unnamed;
 import com.torsavo.data.model.CompanyMember;
 
 /** An invitation card's button: the callback (0 accept, 1 decline) with its invitation. */
-public final class MemberActionLambda implements r61 {
+public final class MemberActionLambda implements Action {
     private final b71 callback;
     private final CompanyMember member;
     private final byte kind;

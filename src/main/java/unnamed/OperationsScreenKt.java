@@ -71,7 +71,7 @@ public abstract class OperationsScreenKt {
      * and a chevron whose angle and description follow expanded. onToggle goes into the full-width
      * row modifier along with an interaction source created on the first pass only.
      */
-    public static final void DayHeader(OrderGroup group, boolean expanded, r61 onToggle, r81 $composer, int $changed) {
+    public static final void DayHeader(DayGroup group, boolean expanded, r61 onToggle, r81 $composer, int $changed) {
         $composer.d0(2072287418);
         int $dirty = $changed | ($composer.i(group) ? 4 : 2) | ($composer.h(expanded) ? 32 : 16) | ($composer.i(onToggle) ? 256 : 128);
         if ($composer.T($dirty & 1, ($dirty & 0x93) != 146)) {
@@ -129,7 +129,7 @@ public abstract class OperationsScreenKt {
             fd4.b(group.title, null, ai4.a, 0L, null, 0L, null, 0L, 0, false, 0, 0, BodyTextStyle, $composer, 0, 1572864, 65530);
             ea5.b($composer, d04.d(companion, 8.0F));
             int count = group.count;
-            DateTimeFormatter formatter = OrderHistoryFormatter.dateFormatter;
+            DateTimeFormatter formatter = OrderHistoryFormatter.timeFormat;
             // Russian plural form of the noun for the count
             int lastTwoDigits = count % 100;
             String noun = "\u043e\u043f\u0435\u0440\u0430\u0446\u0438\u0439";
@@ -169,7 +169,7 @@ public abstract class OperationsScreenKt {
         }
     }
 
-    public static final void MemberRow(String companyName, CompanyRole role, r61 onEdit, r61 onDelete, r81 $composer, int $changed) {
+    public static final void MemberRow(String companyName, CompanyRole role, Action onEdit, Action onDelete, r81 $composer, int $changed) {
         $composer.d0(1793971235);
         // role.ordinal() throws NullPointerException on a null role, so every member must carry a
         // role.
@@ -192,7 +192,7 @@ public abstract class OperationsScreenKt {
      * One receipt line: number, signed amount and status icon on top, item count and subtitle
      * below. onClick goes into the row modifier.
      */
-    public static final void ReceiptRow(ReceiptItem receipt, boolean isLastInDay, r61 onClick, r81 $composer, int $changed) {
+    public static final void ReceiptRow(OrderLine receipt, boolean isLastInDay, r61 onClick, r81 $composer, int $changed) {
         receipt.getClass();
         onClick.getClass();
         $composer.d0(-840694174);
@@ -265,7 +265,7 @@ public abstract class OperationsScreenKt {
             ea5.b($composer, d04.j(8.0F));
             double amount = receipt.amount;
             TransactionType type = receipt.type;
-            DateTimeFormatter formatter = OrderHistoryFormatter.dateFormatter;
+            DateTimeFormatter formatter = OrderHistoryFormatter.timeFormat;
             // A REFUND takes one prefix and every other type takes "+"; the colour comes from
             // statusColor, the same rule the status icon uses for issued receipts.
             fd4.b(vt2.j(type == TransactionType.REFUND ? "\u2212" : "+", OrderHistoryFormatter.formatAmount(amount), " \u20bd"), null, statusColor(receipt), 0L, null, 0L, null, 0L,
@@ -322,7 +322,7 @@ public abstract class OperationsScreenKt {
         }
     }
 
-    public static final void ReceiptStatus(ReceiptItem receipt, r81 $composer, int $changed) {
+    public static final void ReceiptStatus(OrderLine receipt, r81 $composer, int $changed) {
         receipt.getClass();
         boolean failed = receipt.receiptFailed;
         boolean inProgress = receipt.inProgress;
@@ -639,7 +639,7 @@ public abstract class OperationsScreenKt {
             cc2 animations = new cc2();
             $composer.c0(710827504);
             // Height and alpha animations for every day that has a collapse entry
-            for (OrderGroup group : (List<OrderGroup>) groups) {
+            for (DayGroup group : (List<DayGroup>) groups) {
                 String key = group.key;
                 String dayKey = group.key;
                 // Only days already present in collapsedDays get an entry in animations; for any
@@ -796,7 +796,7 @@ public abstract class OperationsScreenKt {
                     editValue = new MemberActionLambda(onMemberEdit, member, (byte) 0);
                     $composer.l0(editValue);
                 }
-                r61 onEdit = (r61) editValue;
+                Action onEdit = (Action) editValue;
                 // Same rule for onMemberDelete, whose slot is bits 28 to 30 with 536870912 as the
                 // higher value.
                 boolean deleteChanged = ($dirty & 0x70000000) == 536870912 | $composer.i(member);
@@ -805,7 +805,7 @@ public abstract class OperationsScreenKt {
                     deleteValue = new MemberActionLambda(onMemberDelete, member, (byte) 1);
                     $composer.l0(deleteValue);
                 }
-                MemberRow(companyName, role, onEdit, (r61) deleteValue, $composer, 0);
+                MemberRow(companyName, role, onEdit, (Action) deleteValue, $composer, 0);
             }
             $composer.q(false);
             qf2 boxModifier = d04.b(p40.a(nf2.a, 1.0F), 1.0F);
@@ -852,12 +852,12 @@ public abstract class OperationsScreenKt {
                     $composer.c0(-249893928);
                     // onRetry's slot (bits 16 to 18 of $dirtyExtraAll) shifted right by 15 becomes
                     // ErrorState's first slot.
-                    OperationsStatesKt.ErrorState(onRetry, $composer, $dirtyExtraAll >> 15 & 0xe);
+                    EmptyStateComposablesKt.errorState(onRetry, $composer, $dirtyExtraAll >> 15 & 0xe);
                     $composer.q(false);
                 }
             } else {
                 $composer.c0(-249896059);
-                OperationsStatesKt.LoadingState(0, $composer);
+                EmptyStateComposablesKt.loadingSkeleton(0, $composer);
                 $composer.q(false);
             }
             $composer.q(true);
@@ -1016,7 +1016,7 @@ public abstract class OperationsScreenKt {
      * Colour for a receipt's amount and for its issued-receipt icon; throws NullPointerException
      * on a null receipt.
      */
-    public static final long statusColor(ReceiptItem receipt) {
+    public static final long statusColor(OrderLine receipt) {
         receipt.getClass();
         // accented wins over everything, then a receipt that is not completed gets ai4.b, then a
         // completed PAYMENT gets SurfaceColor and any other completed type ai4.a.
