@@ -202,11 +202,11 @@ public abstract class AccountSettingsKt {
         }
     }
 
-    public static final void InnScreen(r61 onBack, Callback callback, r81 composer, int i) {
+    public static final void InnScreen(r61 onBack, AccountSettingsViewModel callback, r81 composer, int i) {
         onBack.getClass();
         composer.d0(-865399606);
         int i3 = i | (composer.i(onBack) ? 4 : 2) | 16;
-        Callback callback2;
+        AccountSettingsViewModel callback2;
         if (composer.T(i3 & 1, (i3 & 19) != 18)) {
             composer.Y();
             if ((i & 1) != 0 && !composer.C()) {
@@ -222,7 +222,7 @@ public abstract class AccountSettingsKt {
                 }
                 yb1 factory = ly4.b(owner, composer);
                 ue0 extras = owner instanceof eb1 ? ((eb1) owner).f() : se0.b;
-                callback2 = (Callback) b75.h(gj3.a.b(Callback.class), owner, factory, extras, composer);
+                callback2 = (AccountSettingsViewModel) b75.h(gj3.a.b(AccountSettingsViewModel.class), owner, factory, extras, composer);
                 i3 &= -113;
             }
             composer.r();

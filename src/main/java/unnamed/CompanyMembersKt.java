@@ -373,14 +373,14 @@ public abstract class CompanyMembersKt {
      * Resolves the viewModel, turns its flows into state and wires its operations into callbacks
      * for renderMembers.
      */
-    public static final void renderScreen(Action onNavigateBack, Action onOpenDesign, Action onOpenSettings, Action onNavigateToTemplates, ActionHolder viewModel, Composer composer, int changed) {
+    public static final void renderScreen(Action onNavigateBack, Action onOpenDesign, Action onOpenSettings, Action onNavigateToTemplates, CompanyMembersModel viewModel, Composer composer, int changed) {
         composer.startRestartGroup(-1823613984);
         // The viewModel slot (bits 13-15) is preset to 0x2000, its "same" bit. The skip test below
         // then depends only on the four callbacks and bit 0.
         int dirty = changed | (composer.changedInstance(onNavigateBack) ? 4 : 2) | (composer.changedInstance(onOpenDesign) ? 32 : 16)
                 | (composer.changedInstance(onOpenSettings) ? 256 : 128) | (composer.changedInstance(onNavigateToTemplates) ? 2048 : 1024)
                 | 0x2000;
-        ActionHolder viewModel2;
+        CompanyMembersModel viewModel2;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             composer.startDefaults();
             int dirtyAfterDefaults;
@@ -405,7 +405,7 @@ public abstract class CompanyMembersKt {
                 // An owner that implements HasDefaultExtras supplies its own creation extras; any
                 // other owner gets EmptyExtras.Instance.
                 DefaultExtras extras = owner instanceof HasDefaultExtras ? ((HasDefaultExtras) owner).getDefaultExtras() : EmptyExtras.Instance;
-                viewModel2 = (ActionHolder) ViewModelProvider.get(KClassHolder.Companion.getOrCreateKotlinClass(ActionHolder.class), owner, factory, extras, composer);
+                viewModel2 = (CompanyMembersModel) ViewModelProvider.get(KClassHolder.Companion.getOrCreateKotlinClass(CompanyMembersModel.class), owner, factory, extras, composer);
                 dirtyAfterDefaults = dirty & ~0xe000;
             }
             composer.endDefaults();

@@ -53,7 +53,7 @@ private fun composerAdapting(block: Any?): Any = when (block) {
 }
 
 /** MutableState, as the Java code casts and reads it. */
-interface ti2 : androidx.compose.runtime.MutableState<Any?>
+interface ti2 : ValueState
 
 /** The value's setter under its Java name, as Kotlin code calls it. */
 fun ti2.setValue(value: Any?) {

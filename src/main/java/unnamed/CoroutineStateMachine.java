@@ -56,7 +56,7 @@ public final class CoroutineStateMachine extends SuspendLambda implements Functi
                 return sessionMachine;
             }
             case 2:
-                return new CoroutineStateMachine((MutableState) this.subject, (ResourceReader) firstArg, (ActionHolder) secondArg, continuation, (byte) 2);
+                return new CoroutineStateMachine((MutableState) this.subject, (ResourceReader) firstArg, (CompanyMembersModel) secondArg, continuation, (byte) 2);
             case 3:
                 return new CoroutineStateMachine((MutableState) this.subject, (DialogNavigator) firstArg, (SetFilter) secondArg, continuation, (byte) 3);
             case 4:
@@ -202,7 +202,7 @@ public final class CoroutineStateMachine extends SuspendLambda implements Functi
                 String value = (String) ((MutableState) this.subject).getValue();
                 if (value != null) {
                     ((ResourceReader) firstArg).handle(value);
-                    ((ActionHolder) secondArg).pendingMessage.setValue(null);
+                    ((CompanyMembersModel) secondArg).errorMessage.setValue(null);
                 }
                 return unit;
             }

@@ -4,7 +4,7 @@ import com.torsavo.data.model.UserCredentials
 
 class CredentialsUpdater(
     val mode: Byte,
-    val callback: Callback,
+    val callback: AccountSettingsViewModel,
     val credentials: ti2,
     val text: ti2
 ) : () -> Unit {
@@ -12,9 +12,9 @@ class CredentialsUpdater(
         val current = credentials.value as UserCredentials
         val input = text.value as String
         when (mode.toInt()) {
-            // Mode 0 sets the port from trimmed text and every other mode sets the host.
-            0 -> callback.onUpdate(current.copy(port = q54.x(input.trim())))
-            else -> callback.onUpdate(current.copy(host = input.trim()))
+            // Mode 0 sets the Pay2Phone MID from trimmed text and every other mode sets the INN.
+            0 -> callback.onUpdate(current.copy(pay2PhoneMid = input.trim().toLongOrNull()))
+            else -> callback.onUpdate(current.copy(cloudKassirInn = input.trim()))
         }
     }
 }

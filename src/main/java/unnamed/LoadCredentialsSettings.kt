@@ -5,9 +5,10 @@ package unnamed
 import com.torsavo.data.repository.CredentialsRepository
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
-class LoadCredentialsSettings(
+internal class LoadCredentialsSettings(
     @JvmField val accountSettingsViewModel: AccountSettingsViewModel,
     completion: Continuation<Any?>?
 ) : SuspendLambda(1, completion), Function1<Any?, Any?> {
@@ -28,7 +29,7 @@ class LoadCredentialsSettings(
     }
 
     public override fun invokeSuspend(result: Result<Any?>): Any? {
-        val settingsResult: Any?
+        var settingsResult: Any?
         if (resumed) {
             result.throwOnFailure()
             // the repository call returned a boxed Result
@@ -40,22 +41,22 @@ class LoadCredentialsSettings(
 
             // When the call returns without suspending, this is the unboxed result itself, either
             // the settings or Result.Failure.
-            settingsResult = repo.settings_IoAF18A(this)
+            settingsResult = CredentialsRepository::settings.startCoroutineUninterceptedOrReturn(repo, this)
             if (settingsResult === COROUTINE_SUSPENDED) {
                 return COROUTINE_SUSPENDED
             }
+            // Through the function reference the result comes boxed.
+            if (settingsResult is Result<*>) settingsResult = settingsResult.value
         }
 
         // If loading fails, nothing is updated and the lambda still returns Unit.
         if (settingsResult !is Result.Failure) {
             val s = settingsResult as CredentialsRepository.Settings
 
-            val orderRepo = accountSettingsViewModel.orderRepository
-            val cloudKassirInn = s.getCredentials().getCloudKassirInn()
-            // The order repository gets the INN before the state holder sees the editable flag.
-            orderRepo.setCloudKassirInn(cloudKassirInn)
+            // The credentials are set before the state holder sees the editable flag.
+            accountSettingsViewModel.mutableCredentials.value = s.credentials
 
-            accountSettingsViewModel.stateHolder.k(null, s.getEditable())
+            accountSettingsViewModel.stateHolder.value = s.editable
         }
 
         return Unit
