@@ -1,20 +1,29 @@
 package unnamed
 
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.torsavo.data.model.UserCredentials
+import com.torsavo.data.repository.AuthRepository
 import com.torsavo.data.repository.CredentialsRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 /**
- * The account settings view model (AccountSettingsKt, also called Callback there): the effective
+ * The account settings view model (AccountSettingsKt, also called Callback there): the user's
+ * name, e-mail and password changes (resultState, the password change's state), and the effective
  * credentials (the company's, or the user's own) with whether this user may change them, loaded by
  * LoadCredentialsSettings, and their saving (the INN and the Pay2Phone MID through
  * CredentialsUpdater).
  */
-class AccountSettingsViewModel(@JvmField val credentialsRepository: CredentialsRepository) : ViewModel() {
+class AccountSettingsViewModel(
+    authRepository: AuthRepository,
+    @JvmField val credentialsRepository: CredentialsRepository,
+) : PasswordChangeViewModel(authRepository) {
+    @JvmField val resultState: StateFlow<ResultState> = changeState
+    @JvmField val email: String = authRepository.currentUser?.email ?: ""
+    @JvmField val firstValue = MutableStateFlow(authRepository.firstName ?: "")
+    @JvmField val secondValue = MutableStateFlow(authRepository.lastName ?: "")
+
     @JvmField val mutableCredentials = MutableStateFlow(UserCredentials())
     @JvmField val credentials: StateFlow<UserCredentials> = mutableCredentials
 
@@ -45,7 +54,30 @@ class AccountSettingsViewModel(@JvmField val credentialsRepository: CredentialsR
         }
     }
 
-    fun resetState() {
+    fun updateName(firstName: String, lastName: String) = update({ authRepository.updateName(firstName, lastName) }) {
+        firstValue.value = firstName.trim()
+        secondValue.value = lastName.trim()
+        ResultSuccess(null)
+    }
+
+    /** The new address gets a confirmation mail; the success carries it to the sent screen. */
+    fun updateEmail(newEmail: String) = update({ authRepository.updateEmail(newEmail) }) { ResultSuccess(newEmail.trim()) }
+
+    private fun update(action: suspend () -> Result<Unit>, success: () -> ResultState) {
+        changeState.value = PasswordChangeInProgress
+        viewModelScope.launch {
+            action().onSuccess { changeState.value = success() }
+                .onFailure { changeState.value = PasswordChangeFailed(it.message ?: "Не удалось сохранить") }
+        }
+    }
+
+    /** Clears a wrong-password state once the user edits the field again. */
+    fun resetError() {
+        if (changeState.value is InvalidPasswordState) changeState.value = PasswordChangeIdle
+    }
+
+    override fun resetState() {
+        super.resetState()
         innResult.value = InnIdle
     }
 }

@@ -6,15 +6,18 @@ import com.torsavo.data.repository.AuthRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
-/** The password change: the current password is checked by signing in with it, then replaced. */
-class PasswordChangeViewModel(@JvmField val authRepository: AuthRepository) : ViewModel() {
-    @JvmField val changeState = MutableStateFlow<PasswordChangeState>(PasswordChangeIdle)
+/**
+ * The password change: the current password is checked by signing in with it, then replaced.
+ * AccountSettingsViewModel is one, with its other account data changes in the same state.
+ */
+open class PasswordChangeViewModel(@JvmField val authRepository: AuthRepository) : ViewModel() {
+    @JvmField val changeState = MutableStateFlow<ResultState>(PasswordChangeIdle)
 
     fun change(currentPassword: String, newPassword: String) {
         viewModelScope.launch { changePassword(currentPassword, newPassword) }
     }
 
-    fun resetState() {
+    open fun resetState() {
         changeState.value = PasswordChangeIdle
     }
 }

@@ -22,8 +22,9 @@ import unnamed.CredentialsUpdater
 import unnamed.InnFailed
 import unnamed.InnSaved
 import unnamed.PasswordChangeSucceeded
-import unnamed.PasswordChangeViewModel
-import unnamed.PasswordIncorrect
+import unnamed.InvalidPasswordState
+import unnamed.PasswordChangeIdle
+import unnamed.ResultSuccess
 import unnamed.SettingsViewModel
 import unnamed.z95
 
@@ -110,13 +111,25 @@ class AccountModelsTest : StandInClients() {
         waitFor { managerView.innResult.value is InnFailed }
     }
 
-    @Test fun thePasswordChangesOnlyWithTheRightCurrentPassword() {
+    @Test fun nameEmailAndPasswordChange() {
         val user = runBlocking { signedIn("anna@example.com", "secret-123") }
-        val model = user.model<PasswordChangeViewModel>()
+        val model = user.model<AccountSettingsViewModel>()
+        model.updateName(" Anna ", "Ivanova")
+        waitFor { model.resultState.value is ResultSuccess }
+        assertEquals("Anna", user.get(AuthRepository::class.java).firstName)
+        assertEquals("Anna Ivanova", user.model<SettingsViewModel>().userName.value)
+
+        model.updateEmail("new@example.com ")
+        waitFor { model.resultState.value is ResultSuccess }
+        assertEquals("new@example.com", (model.resultState.value as ResultSuccess).data)
+        assertEquals("new@example.com", standIn.mails.last().to)
+
         model.change("wrong-one", "new-secret")
-        waitFor { model.changeState.value == PasswordIncorrect }
+        waitFor { model.resultState.value is InvalidPasswordState }
+        model.resetError()
+        assertEquals(PasswordChangeIdle, model.resultState.value)
         model.change("secret-123", "new-secret")
-        waitFor { model.changeState.value == PasswordChangeSucceeded }
+        waitFor { model.resultState.value == PasswordChangeSucceeded }
         val auth = user.get(AuthRepository::class.java)
         runBlocking {
             assertTrue(auth.verifyPassword("new-secret").isSuccess)
