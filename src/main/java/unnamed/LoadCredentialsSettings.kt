@@ -39,13 +39,12 @@ internal class LoadCredentialsSettings(
             val repo = accountSettingsViewModel.credentialsRepository
             resumed = true
 
-            // When the call returns without suspending, this is the unboxed result itself, either
-            // the settings or Result.Failure.
+            // When the call returns without suspending, this is the result itself, boxed through
+            // the function reference; unboxed, it is either the settings or Result.Failure.
             settingsResult = CredentialsRepository::settings.startCoroutineUninterceptedOrReturn(repo, this)
             if (settingsResult === COROUTINE_SUSPENDED) {
                 return COROUTINE_SUSPENDED
             }
-            // Through the function reference the result comes boxed.
             if (settingsResult is Result<*>) settingsResult = settingsResult.value
         }
 
