@@ -8,12 +8,12 @@ import com.torsavo.data.model.PaymentMethod
 import com.torsavo.data.model.PaymentObject
 import com.torsavo.data.model.VatRate
 import com.torsavo.data.repository.TemplateRepository
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import java.util.UUID
@@ -37,34 +37,57 @@ class TemplateEditViewModel(
     }
 
     val _name = MutableStateFlow("")
-    val name: StateFlow<String> = _name.asStateFlow()
+    val nameFlow: StateFlow<String> = _name.asStateFlow()
     val _positions = MutableStateFlow(listOf(createEmptyPosition()))
-    val positions: StateFlow<List<OrderItem>> = _positions.asStateFlow()
+    val positionsFlow: StateFlow<List<OrderItem>> = _positions.asStateFlow()
     val _activeTab = MutableStateFlow(
-        if (mode == TemplateEditMode.EDIT_POSITIONS) Tab.POSITIONS else Tab.NAME
+        if (mode == TemplateEditMode.EDIT_POSITIONS) TemplateTab.POSITIONS else TemplateTab.NAME
     )
-    val activeTab: StateFlow<Tab> = _activeTab.asStateFlow()
+    val tabFlow: StateFlow<TemplateTab> = _activeTab.asStateFlow()
     /**
-     * Property initializers run in declaration order. mode is set above, so isCreateMode already
-     * reads the resolved mode here.
+     * Property initializers run in declaration order. mode is set above, so isNewTemplate() already
+     * reads the resolved mode here. True while an existing template loads.
      */
-    val _isEditing = MutableStateFlow(!isCreateMode)
-    val isEditing: StateFlow<Boolean> = _isEditing.asStateFlow()
+    val _isEditing = MutableStateFlow(!isNewTemplate())
+    val existingFlow: StateFlow<Boolean> = _isEditing.asStateFlow()
     val _isSaving = MutableStateFlow(false)
-    val isSaving: StateFlow<Boolean> = _isSaving.asStateFlow()
-    val _error = MutableStateFlow<String?>(null)
-    val error: StateFlow<String?> = _error.asStateFlow()
+    val savingFlow: StateFlow<Boolean> = _isSaving.asStateFlow()
+    val pendingMessage = MutableStateFlow<String?>(null)
+    val errorFlow: StateFlow<String?> = pendingMessage.asStateFlow()
 
     var initialName: String = ""
     var initialPositions: List<OrderItem> = emptyList()
 
     init {
-        if (!isCreateMode) {
+        if (!isNewTemplate()) {
             // Launched only outside create mode; create mode keeps the empty name and single empty
             // position set above.
-            viewModelScope.launch(block = TaskCoroutine(this, null, 13) as suspend CoroutineScope.() -> Unit)
+            viewModelScope.launch { loadTemplate() }
         }
     }
+
+    suspend fun loadTemplate() {
+        templateRepository.getTemplate(templateId).onSuccess { template ->
+            initialName = template.name
+            initialPositions = template.items
+            _name.value = template.name
+            _positions.value = template.items
+        }.onFailure { pendingMessage.value = "Не удалось загрузить шаблон" }
+        _isEditing.value = false
+    }
+
+    /** True once the name or the positions differ from the loaded template. */
+    val uiState: StateFlow<Boolean> = combine(_name, _positions, _isEditing) { name, positions, loading ->
+        !loading && (name != initialName || positions != initialPositions)
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, false)
+
+    fun updateName(name: String) { _name.value = name }
+
+    fun addItem() { _positions.update { it + createEmptyPosition() } }
+
+    fun updateItem(index: Int, item: OrderItem) { _positions.update { it.toMutableList().apply { set(index, item) } } }
+
+    fun removeItem(index: Int) { _positions.update { it.toMutableList().apply { removeAt(index) } } }
 
     /**
      * Shared eagerly and false until the first combined value. It mirrors the checks save()
@@ -75,20 +98,20 @@ class TemplateEditViewModel(
     }.stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
     fun createEmptyPosition(): OrderItem = OrderItem(
-        name = UUID.randomUUID().toString(),
+        id = UUID.randomUUID().toString(),
         quantity = 0.0,
-        tax = VatRate.NONE,
+        vat = VatRate.NONE,
         paymentMethod = PaymentMethod.PREPAYMENT_FULL,
         paymentObject = PaymentObject.COMMODITY,
     )
 
-    val isCreateMode: Boolean get() = mode == TemplateEditMode.CREATE
+    fun isNewTemplate(): Boolean = mode == TemplateEditMode.CREATE
 
-    fun save(onSaved: SaveCallback) {
+    fun save(onSaved: EventCallback) {
         // Trimmed once so the check and the saved value agree. A name of only spaces fails here.
         val trimmedName = _name.value.trim()
         if (trimmedName.isBlank()) {
-            _error.value =
+            pendingMessage.value =
                 "\u0412\u0432\u0435\u0434\u0438\u0442\u0435 \u043d\u0430\u0437\u0432\u0430\u043d\u0438\u0435 \u0448\u0430\u0431\u043b\u043e\u043d\u0430"
             return
         }
@@ -97,14 +120,29 @@ class TemplateEditViewModel(
             // A save already in flight makes a repeat call a no-op.
             if (_isSaving.value) return
             _isSaving.value = true
-            viewModelScope.launch(
-                block = ActionCoroutine(this, trimmedName, onSaved, null, 6) as suspend CoroutineScope.() -> Unit
-            )
+            viewModelScope.launch { saveTemplate(trimmedName, onSaved) }
             return
         }
         // Only reached when the name passed but no position has a non-blank label. A name error
         // always takes precedence.
-        _error.value =
+        pendingMessage.value =
             "\u0417\u0430\u043f\u043e\u043b\u043d\u0438\u0442\u0435 \u0445\u043e\u0442\u044f \u0431\u044b \u043e\u0434\u043d\u0443 \u043f\u043e\u0437\u0438\u0446\u0438\u044e"
+    }
+
+    /** The save body of ActionCoroutine.kt (which stays out of the build). */
+    suspend fun saveTemplate(name: String, navigate: EventCallback) {
+        val result = if (isNewTemplate()) {
+            // The created value is discarded; only success or failure is used below.
+            templateRepository.createTemplate(name, _positions.value).map { }
+        } else {
+            templateRepository.updateTemplate(templateId, name, _positions.value)
+        }
+        if (result.exceptionOrNull() == null) {
+            navigate.invoke(if (isNewTemplate()) "Шаблон сохранён" else "Успешное редактирование шаблона")
+        } else {
+            pendingMessage.value = "Не удалось сохранить шаблон"
+        }
+        // Saving is cleared after either outcome.
+        _isSaving.value = false
     }
 }
