@@ -89,7 +89,7 @@ public final class CoroutineStateMachine extends SuspendLambda implements Functi
             case 15:
                 return new CoroutineStateMachine((MutableState) this.subject, (ResourceReader) firstArg, (TemplateEditViewModel) secondArg, continuation, (byte) 15);
             default:
-                return new CoroutineStateMachine((MutableState) this.subject, (ResourceReader) firstArg, (ContactState) secondArg, continuation, (byte) 16);
+                return new CoroutineStateMachine((MutableState) this.subject, (ResourceReader) firstArg, (TemplatesViewModel) secondArg, continuation, (byte) 16);
         }
     }
 
@@ -406,7 +406,7 @@ public final class CoroutineStateMachine extends SuspendLambda implements Functi
                 String value = (String) ((MutableState) this.subject).getValue();
                 if (value != null) {
                     ((ResourceReader) firstArg).handle(value);
-                    ((ContactState) secondArg).pendingMessage.setValue(null);
+                    ((TemplatesViewModel) secondArg).pendingMessage.setValue(null);
                 }
                 return unit;
             }

@@ -335,7 +335,7 @@ public final class LambdaTask implements r61 {
                 TemplateEditViewModel viewModel = (TemplateEditViewModel) this.first;
                 r61 onDone = (r61) this.second;
                 ResourceReader reader = (ResourceReader) this.third;
-                viewModel.submit(new SubmitLambda(onDone, reader, (byte) 2));
+                viewModel.save(new SubmitLambda(onDone, reader, (byte) 2));
                 return unit;
             }
         }

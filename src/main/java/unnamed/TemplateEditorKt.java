@@ -69,7 +69,7 @@ public abstract class TemplateEditorKt {
                 composer.updateRememberedValue(objRememberedValue2);
             }
             MutableState mutableState = (MutableState) objRememberedValue2;
-            boolean isCreate = templateEditViewModel2.mode == EditMode.CREATE;
+            boolean isCreate = templateEditViewModel2.mode == TemplateEditMode.CREATE;
             boolean changed2 = composer.changed(isCreate) | composer.changed(mutableStateCollectAsState);
             // i3 == 4 means the caller reported onBack as changed. Every lambda capturing onBack
             // uses this to rebuild.

@@ -1189,7 +1189,7 @@ public abstract class TemplateScreensKt {
     }
 
     public static final void TemplatesScreen(Action onBack, Action onAdd, Function1 onUseTemplate,
-            Function1 onEditTemplate, boolean quickAccessMode, Action onTemplateApplied, ContactState viewModel,
+            Function1 onEditTemplate, boolean quickAccessMode, Action onTemplateApplied, TemplatesViewModel viewModel,
             Composer composer, int changed) {
         composer.startRestartGroup(-1955976894);
         int dirty = changed | (composer.changedInstance(onBack) ? 4 : 2) | (composer.changedInstance(onAdd) ? 32 : 16)
@@ -1197,7 +1197,7 @@ public abstract class TemplateScreensKt {
                 | (composer.changedInstance(onEditTemplate) ? 2048 : 1024)
                 | (composer.changed(quickAccessMode) ? 16384 : 8192)
                 | (composer.changedInstance(onTemplateApplied) ? 131072 : 65536) | 0x80000;
-        ContactState currentViewModel;
+        TemplatesViewModel currentViewModel;
         if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
             composer.startDefaults();
             int dirtyAfterDefaults;
@@ -1217,7 +1217,7 @@ public abstract class TemplateScreensKt {
                 ViewModelExtras extras = owner instanceof DefaultExtrasOwner
                         ? ((DefaultExtrasOwner) owner).getDefaultCreationExtras()
                         : EmptyExtras.INSTANCE;
-                currentViewModel = (ContactState) ViewModelLoader.get(KotlinClasses.INSTANCE.of(ContactState.class),
+                currentViewModel = (TemplatesViewModel) ViewModelLoader.get(KotlinClasses.INSTANCE.of(TemplatesViewModel.class),
                         owner, factory, extras, composer);
                 dirtyAfterDefaults = dirty & ~0x380000;
             }
@@ -1258,7 +1258,7 @@ public abstract class TemplateScreensKt {
             boolean saveChanged = composer.changedInstance(currentViewModel);
             Object saveValue = composer.rememberedValue();
             if (saveChanged || saveValue == emptyMarker) {
-                saveValue = new MethodReference(2, currentViewModel, ContactState.class, "saveLayout",
+                saveValue = new MethodReference(2, currentViewModel, TemplatesViewModel.class, "saveLayout",
                         "saveLayout(Ljava/util/List;I)V", 0, (byte) 6);
                 composer.updateRememberedValue(saveValue);
             }
