@@ -308,7 +308,7 @@ fun View.findDisjointParent(): ViewParent? = parent
  */
 fun Map<Int, Double>.calculateTotalAmount(
     originalItems: List<OrderItem>,
-    refunds: ArrayList<OrderRefund>,
+    refunds: List<OrderRefund>,
 ): Double {
     // The sum is kept in whole cents as a Long. addExact throws ArithmeticException on overflow
     // instead of wrapping. Example: 10000 cents becomes BigDecimal.valueOf(10000, 2) = 100.00.
@@ -322,7 +322,7 @@ fun Map<Int, Double>.calculateTotalAmount(
 /** Copies of the chosen items with the chosen quantities and the amount still refundable for them. */
 fun Map<Int, Double>.computeItemAmounts(
     originalItems: List<OrderItem>,
-    refunds: ArrayList<OrderRefund>,
+    refunds: List<OrderRefund>,
 ): ArrayList<OrderItem> {
     // Keys are indexes into originalItems and values are the chosen quantities. An index outside
     // originalItems throws IndexOutOfBoundsException.

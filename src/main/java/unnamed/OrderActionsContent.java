@@ -106,7 +106,7 @@ public final class OrderActionsContent implements ComposableTriFunction {
                         while (iterator.hasNext()) {
                             // Stops at the first item that still has a positive quantity after
                             // subtracting earlier refunds.
-                            if (RefundCalculator.remainingQuantity(iterator.next(), order.getRefunds()) > 0.0) {
+                            if (OnboardingPagesKt.calculateRemainingQuantity(iterator.next(), order.getRefunds()) > 0.0) {
                                 hasRemaining = true;
                                 break;
                             }

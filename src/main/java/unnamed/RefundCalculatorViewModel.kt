@@ -16,44 +16,48 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 @HiltViewModel
 class RefundCalculatorViewModel @Inject constructor(
-    private val orderRepository: OrderRepository,
+    internal val orderRepository: OrderRepository,
     savedStateHandle: SavedStateHandle
 ) : ViewModel() {
 
     /**
      * Throws IllegalStateException while the view model is being built if no orderId was passed.
      */
-    private val orderId: String = checkNotNull(savedStateHandle.get<String>("orderId"))
-    private val repeatRefundId: String? = savedStateHandle["repeatRefundId"]
+    internal val orderId: String = checkNotNull(savedStateHandle.get<String>("orderId"))
+    internal val repeatRefundId: String? = savedStateHandle["repeatRefundId"]
 
-    private val _order = MutableStateFlow<Order?>(null)
-    val order: StateFlow<Order?> = _order.asStateFlow()
+    internal val orderState = MutableStateFlow<Order?>(null)
+    val order: StateFlow<Order?> = orderState.asStateFlow()
 
     /**
      * Keys are positions in order.items and values are refund quantities. A zero quantity removes
      * the key rather than storing 0.
      */
     private val _refundInput = MutableStateFlow<Map<Int, Double>>(emptyMap())
-    val refundInput: StateFlow<Map<Int, Double>> = _refundInput.asStateFlow()
+    val rates: StateFlow<Map<Int, Double>> = _refundInput.asStateFlow()
 
     private val _selectedItem = MutableStateFlow<OrderItem?>(null)
     val selectedItem: StateFlow<OrderItem?> = _selectedItem.asStateFlow()
 
-    private val _isLoading = MutableStateFlow(false)
-    val isLoading: StateFlow<Boolean> = _isLoading.asStateFlow()
+    internal val loadingState = MutableStateFlow(false)
+    val loading: StateFlow<Boolean> = loadingState.asStateFlow()
+
+    internal val statusHolder = MutableStateFlow<String?>(null)
+    val message: StateFlow<String?> = statusHolder.asStateFlow()
 
     /**
      * Buffered channels keep events sent while nobody collects. Each event reaches only one
      * collector.
      */
-    private val _events = Channel<RefundCalculatorEvent>(Channel.BUFFERED)
-    val events = _events.receiveAsFlow()
+    internal val eventChannel = Channel<RefundCalculatorEvent>(Channel.BUFFERED)
+    val events = eventChannel.receiveAsFlow()
 
     private val _effects = Channel<RefundCalculatorEffect>(Channel.BUFFERED)
     val effects = _effects.receiveAsFlow()
@@ -61,15 +65,15 @@ class RefundCalculatorViewModel @Inject constructor(
     init {
         viewModelScope.launch {
             val repeatId = repeatRefundId
-            val orderFlow = orderRepository.getOrderById(orderId)
-            val refundsFlow = orderRepository.getRefundsByOrder(orderId)
+            val orderFlow = orderRepository.observeOrder(orderId)
+            val refundsFlow = orderFlow.map { it.refunds }
 
             if (repeatId != null) {
                 combine(orderFlow, refundsFlow) { orderData, existing ->
                     orderData?.copy(refunds = existing)
                 }.collectLatest { o ->
-                    _order.value = o
-                    // _order is assigned before this point because setRefundQuantity reads it to
+                    orderState.value = o
+                    // orderState is assigned before this point because setRefundQuantity reads it to
                     // find the item and its limit.
                     if (o != null) {
                         val refund = o.refunds.find { it.id == repeatId }
@@ -77,8 +81,8 @@ class RefundCalculatorViewModel @Inject constructor(
                             for (item in refund.items) {
                                 // Refund lines are matched by item id. Lines whose item is no
                                 // longer in the order are skipped.
-                                val idx = o.items.indexOfFirst { it.id == item.itemId }
-                                if (idx >= 0) setRefundQuantity(idx, item.quantity)
+                                val idx = o.items.indexOfFirst { it.id == item.id }
+                                if (idx >= 0) setQuantity(idx, item.quantity)
                             }
                         }
                     }
@@ -87,19 +91,19 @@ class RefundCalculatorViewModel @Inject constructor(
                 combine(orderFlow, refundsFlow) { orderData, existing ->
                     orderData?.copy(refunds = existing)
                 }.collect { o ->
-                    _order.value = o
+                    orderState.value = o
                 }
             }
         }
     }
 
     // Leaves out the refund being repeated while it is still only created
-    private fun filterRefunds(order: Order): List<OrderRefund> {
+    internal fun filterRefunds(order: Order): List<OrderRefund> {
         return order.refunds.filter { !(it.id == repeatRefundId && it.status == RefundStatus.CREATED) }
     }
 
-    private fun setRefundQuantity(index: Int, qty: Double) {
-        val item = _order.value?.items?.getOrNull(index) ?: return
+    fun setQuantity(index: Int, qty: Double) {
+        val item = orderState.value?.items?.getOrNull(index) ?: return
         // A quantity below 0 or above the item's ordered quantity is dropped silently and leaves
         // the input unchanged.
         if (qty < 0 || qty > item.quantity) return
@@ -109,19 +113,26 @@ class RefundCalculatorViewModel @Inject constructor(
         }
     }
 
-    fun calculateItemRefund(index: Int): Double {
+    fun remaining(index: Int): Double {
         // Returns 0.0 until the order has loaded and for an index outside the item list.
-        val order = _order.value ?: return 0.0
+        val order = orderState.value ?: return 0.0
         val item = order.items.getOrNull(index) ?: return 0.0
         // The filtered list means the refund being repeated, while still CREATED, is not counted
         // against the remaining quantity.
-        return OnboardingPages.calculateRemainingQuantity(item, filterRefunds(order))
+        return item.calculateRemainingQuantity(filterRefunds(order))
     }
 
-    fun calculateTotalRefund(): Double {
-        val order = _order.value ?: return 0.0
+    fun refundTotal(): Double {
+        val order = orderState.value ?: return 0.0
         val input = _refundInput.value
         val filteredRefunds = filterRefunds(order)
-        return OnboardingPages.calculateTotalAmount(input, order.items, filteredRefunds)
+        return input.calculateTotalAmount(order.items, filteredRefunds)
+    }
+
+    /** Creates the refund of the chosen quantities (RefundCreator); a refusal is shown in [message]. */
+    fun submitRefund() {
+        loadingState.value = true
+        statusHolder.value = null
+        viewModelScope.launch(block = RefundCreator(this, _refundInput.value))
     }
 }

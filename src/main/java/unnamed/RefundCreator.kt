@@ -9,6 +9,7 @@ import java.math.RoundingMode
 import java.time.OffsetDateTime
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /** Создаёт или повторяет возврат по выбранным позициям заказа. */
@@ -45,7 +46,7 @@ internal class RefundCreator(
             // noise.
             val valid = item != null && value.isFinite() && value >= 0.01 &&
                 kotlin.math.abs(value - BigDecimal.valueOf(value).setScale(2, RoundingMode.HALF_UP).toDouble()) < 0.000000001 &&
-                value <= calculateRemainingQuantity(item, existingRefunds) + 0.000000001
+                value <= item.calculateRemainingQuantity(existingRefunds) + 0.000000001
             if (!valid) {
                 controller.statusHolder.value = "Часть позиций уже возвращена. Обновите экран."
                 controller.loadingState.value = false
@@ -63,7 +64,7 @@ internal class RefundCreator(
             return
         }
 
-        val refundAmount = calculateTotalAmount(itemAmountsMap, order.items, controller.filterRefunds(order))
+        val refundAmount = itemAmountsMap.calculateTotalAmount(order.items, controller.filterRefunds(order))
         // Totals below 1.0 are rejected, so 0.99 stops here.
         if (refundAmount < 1.0) {
             controller.statusHolder.value = "Минимальная сумма возврата — 1 ₽"
@@ -71,7 +72,7 @@ internal class RefundCreator(
             return
         }
 
-        val refundItems = computeItemAmounts(itemAmountsMap, order.items, controller.filterRefunds(order))
+        val refundItems = itemAmountsMap.computeItemAmounts(order.items, controller.filterRefunds(order))
         for (item in refundItems) {
             require(item.amount.isFinite()) { "Сумма должна быть конечным числом" }
             // Minor units: 12.345 becomes 1234.5, which rounds HALF_UP to 1235. longValueExact
@@ -140,7 +141,10 @@ internal class RefundCreator(
             ),
         )
 
-        // The template is saved with newRefund only after the payment request has been queued.
-        controller.viewModelScope.launch(block = TemplateSaveAction(controller, newRefund))
+        // The order on screen keeps newRefund only after the payment request has been queued, so
+        // its quantities count as refunded.
+        controller.viewModelScope.launch {
+            controller.orderState.update { o -> o?.copy(refunds = o.refunds.filter { it.id != newRefund.id } + newRefund) }
+        }
     }
 }
