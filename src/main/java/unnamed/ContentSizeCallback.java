@@ -3,10 +3,10 @@ package unnamed;
 import android.webkit.ValueCallback;
 
 public final class ContentSizeCallback implements ValueCallback {
-    public final MutableState sizeState;
-    public final MutableState loadState;
+    public final ValueState sizeState;
+    public final ValueState loadState;
 
-    public ContentSizeCallback(final MutableState sizeState, final MutableState loadState) {
+    public ContentSizeCallback(final ValueState sizeState, final ValueState loadState) {
         this.sizeState = sizeState;
         this.loadState = loadState;
     }
@@ -16,8 +16,8 @@ public final class ContentSizeCallback implements ValueCallback {
         // Takes the result as a string. A non-numeric, zero or negative value sets ERROR.
         value = (String)value;
         value.getClass();
-        final Integer parsed = StringParsing.toIntOrNull((String)value);
-        final MutableState loadState = this.loadState;
+        final Integer parsed = kotlin.text.StringsKt.toIntOrNull((String)value);
+        final ValueState loadState = this.loadState;
         // For example, "250" sets size 250 and then CONTENT, while "0", "-5" or "abc" set ERROR.
         if (parsed != null && (int)parsed > 0) {
             value = parsed;

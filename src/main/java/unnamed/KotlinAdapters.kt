@@ -49,3 +49,9 @@ object qv0 {
     @JvmField
     val i: List<Nothing> = emptyList()
 }
+
+/** MapsKt: i = emptyMap (the response headers of a blocked request). */
+object rv0 {
+    @JvmField
+    val i: Map<String, String> = emptyMap()
+}

@@ -12,6 +12,8 @@ import java.net.URI;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Result;
+
 /**
  * Once status is ERROR, page start and page finish leave it unchanged. Blocked URLs and main-frame
  * load failures set it.
@@ -111,10 +113,10 @@ public final class ReceiptWebViewClient extends WebViewClient {
 
                     result = matches;
                 } catch (Throwable e) {
-                    result = new gm3(e);
+                    result = new Result.Failure(e);
                 }
 
-                allowed = (Boolean) (result instanceof gm3 ? Boolean.FALSE : result);
+                allowed = (Boolean) (result instanceof Result.Failure ? Boolean.FALSE : result);
             }
 
             if (allowed) {

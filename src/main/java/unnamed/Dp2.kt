@@ -1,0 +1,4 @@
+package unnamed
+
+/** A size in dp as the Java code boxes it (Compose's Dp is a value class Java can't build). */
+data class Dp2(val value: Int)
