@@ -927,7 +927,7 @@ public abstract class OperationsScreenKt {
             }
             ti2 searchModeState = (ti2) h75.g(inputs, (r61) searchModeInit, $composer, 48);
             pt0 compositionLocal = i8.a;
-            z62 lifecycleOwner = (z62) $composer.k(u82.a);
+            androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) $composer.k(u82.a);
             // The lifecycle effect is rebuilt whenever the view model or lifecycleOwner changes,
             // so it never stays attached to an older pair.
             boolean effectChanged = $composer.i(resolvedViewModel) | $composer.i(lifecycleOwner);

@@ -1,6 +1,4 @@
 package unnamed
 
-import androidx.compose.ui.focus.FocusRequester
-
-/** FocusRequester under its obfuscated name. */
-typealias g31 = FocusRequester
+/** The focus requester under its obfuscated name. */
+class g31 : Refresher()

@@ -1,0 +1,11 @@
+package unnamed
+
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.dp
+
+/** RoundedCornerShapeKt: b = RoundedCornerShape(radius.dp). */
+object qo3 {
+    @JvmStatic
+    fun b(radius: Float): Shape = RoundedCornerShape(radius.dp)
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+import androidx.compose.foundation.interaction.MutableInteractionSource
+
+/** MutableInteractionSourceImpl. */
+class vh2 : MutableInteractionSource by MutableInteractionSource()
