@@ -464,7 +464,7 @@ public abstract class OperationsScreenKt {
             g31 focusRequester = (g31) focusRequesterValue;
             Object focusEffect = $composer.Q();
             if (focusEffect == empty) {
-                focusEffect = new KindedCoroutine(focusRequester, null, (byte) 0);
+                focusEffect = new SearchFocus(focusRequester);
                 $composer.l0(focusEffect);
             }
             rz4.d((e71) focusEffect, $composer, xl4.a);
