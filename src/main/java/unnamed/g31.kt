@@ -1,0 +1,4 @@
+package unnamed
+
+/** The focus requester under its obfuscated name. */
+class g31 : Refresher()
