@@ -5,18 +5,21 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.torsavo.data.model.CompanyMember
 import com.torsavo.data.model.Order
+import com.torsavo.data.repository.AuthRepository
 import com.torsavo.data.repository.CompanyRepository
 import com.torsavo.data.repository.OrderRepository
 import com.torsavo.data.repository.TemplateApplyBus
 import com.torsavo.data.repository.TemplateRepository
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
 
 class OrderRefundViewModel(
 
@@ -24,7 +27,7 @@ class OrderRefundViewModel(
 
     private val companyRepository: CompanyRepository,
 
-    private val sessionRepository: SessionRepository,
+    private val sessionRepository: AuthRepository,
 
     private val templateRepository: TemplateRepository,
 
@@ -71,7 +74,7 @@ class OrderRefundViewModel(
      */
     val isOwnOrder: StateFlow<Boolean?> = _order
         .map { o -> o?.let { it.userId == currentUserId } }
-        .stateIn(viewModelScope, yy3.a, null)
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
 
 
@@ -125,7 +128,9 @@ class OrderRefundViewModel(
 
 
 
-    private val lock: x50 = x75.a()
+    private val lock: Mutex = Mutex()
+
+    private val receiptRequester = ReceiptRequester(supabase, orderRepository)
 
 
 
@@ -188,6 +193,9 @@ class OrderRefundViewModel(
         viewModelScope.launch {
 
             try {
+
+                // The receipt is asked for again (request_receipt), then the order is read back.
+                receiptRequester.requestReceipt(orderId, refundId)
 
                 refreshOrder()
 
@@ -267,9 +275,9 @@ class OrderRefundViewModel(
 
                     _order.value = o
 
-                    // LOADED is set only after the order is stored, so observers never see LOADED
+                    // CONTENT is set only after the order is stored, so observers never see LOADED
                     // with a null order.
-                    _state.value = LoadState.LOADED
+                    _state.value = LoadState.CONTENT
 
                 }
 
