@@ -4,6 +4,7 @@ import com.torsavo.R;
 import com.torsavo.data.model.Order;
 import com.torsavo.data.model.OrderItem;
 import com.torsavo.data.model.OrderRefund;
+import com.torsavo.domain.OperationState;
 
 import java.util.Iterator;
 import java.util.List;
@@ -69,7 +70,7 @@ public final class OrderActionsContent implements ComposableTriFunction {
                 // The two branches open groups with different keys, so switching between them does
                 // not reuse each other's remembered values.
                 composer.startReplaceableGroup(1335020048);
-                OperationStatus status;
+                OperationState status;
                 if (isRefund) {
                     status = StatusMapper.refundStatus(refund.getStatus(), refund.getReceiptStatus());
                 } else {
@@ -132,19 +133,17 @@ public final class OrderActionsContent implements ComposableTriFunction {
                 ActionButton regenerateButton = new ActionButton("Сформировать\nчек повторно", R.drawable.ic_receipt, this.receiptInProgress, this.onRegenerateReceipt, 16);
                 ActionButton viewButton = new ActionButton("Посмотреть\nчек", R.drawable.ic_receipt_view, false, this.onViewReceipt, 12);
                 ActionButton refundButton = new ActionButton("Вернуть", R.drawable.ic_refund, false, this.onRefund, 28);
-                // Buttons follow the status's enum position: 0 or 3 give repeat; 7 gives view and
-                // open; 8 gives regenerate and open; 9 gives an optional refund, then view and
-                // open; anything else gives open only. Reordering OperationStatus changes this
-                // mapping.
-                int ordinal = status.ordinal();
+                // Buttons follow the status: CREATED or CANCELLED give repeat; REFUNDED gives view
+                // and open; RECEIPT_ERROR gives regenerate and open; PAID gives an optional refund,
+                // then view and open; anything else gives open only.
                 List buttons;
-                if (ordinal == 0 || ordinal == 3) {
+                if (status == OperationState.CREATED || status == OperationState.CANCELLED) {
                     buttons = ListUtils.single(repeatButton);
-                } else if (ordinal == 7) {
+                } else if (status == OperationState.REFUNDED) {
                     buttons = ListUtils.of(new ActionButton[]{viewButton, openButton});
-                } else if (ordinal == 8) {
+                } else if (status == OperationState.RECEIPT_ERROR) {
                     buttons = ListUtils.of(new ActionButton[]{regenerateButton, openButton});
-                } else if (ordinal == 9) {
+                } else if (status == OperationState.PAID) {
                     ListBuilder builder = ListUtils.newBuilder();
                     if (!isRefund && canRefund) {
                         builder.add(refundButton);

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.torsavo.R;
 import com.torsavo.data.model.OperationEvent;
+import com.torsavo.domain.OperationState;
 import com.torsavo.data.model.Order;
 import com.torsavo.data.model.OrderItem;
 import com.torsavo.data.model.OrderRefund;
@@ -405,7 +406,7 @@ public abstract class PaymentOperationUi {
      * History section. A recorded history always wins over the timestamps; the timestamps are used
      * only when no events are recorded.
      */
-    public static final void renderHistorySection(List items, String createdAtText, String paidAtText, OperationStatus status, Composer composer, int changed) {
+    public static final void renderHistorySection(List items, String createdAtText, String paidAtText, OperationState status, Composer composer, int changed) {
         composer.startRestartGroup(364798861);
         int dirty = (composer.changed(items) ? 4 : 2) | changed | (composer.changed(createdAtText) ? 32 : 16) | (composer.changed(paidAtText) ? 256 : 128)
                 | (composer.changedInt(status.ordinal()) ? 2048 : 1024);
@@ -417,7 +418,7 @@ public abstract class PaymentOperationUi {
                 // No recorded history: build it from the creation and status timestamps
                 ListBuilder builder = ListUtils.createListBuilder();
                 boolean createdBlank = StringUtils.isBlank(createdAtText);
-                OperationStatus created = OperationStatus.CREATED;
+                OperationState created = OperationState.CREATED;
                 // The creation entry is added only when createdAtText is not blank.
                 if (!createdBlank) {
                     builder.add(new OperationEvent(created, createdAtText));
@@ -590,7 +591,7 @@ public abstract class PaymentOperationUi {
      * One operation's header: method icon, title, status line with an optional icon, and the
      * signed amount.
      */
-    public static final void renderOperationRow(String title, boolean isRefund, OperationStatus status, double amount, String paymentMethod, Composer composer, int changed) {
+    public static final void renderOperationRow(String title, boolean isRefund, OperationState status, double amount, String paymentMethod, Composer composer, int changed) {
         composer.startRestartGroup(-644131188);
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changedBoolean(isRefund) ? 32 : 16) | (composer.changedInt(status.ordinal()) ? 256 : 128) | (composer.changedDouble(amount) ? 2048 : 1024)
                 | (composer.changed(paymentMethod) ? 16384 : 8192);
@@ -598,22 +599,22 @@ public abstract class PaymentOperationUi {
         // re-emitted if any of title, isRefund, status, amount or paymentMethod changes.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             String statusLabel = status.label;
-            OperationStatus refundProcessing = OperationStatus.REFUND_PROCESSING;
-            OperationStatus paymentProcessing = OperationStatus.PAYMENT_PROCESSING;
-            OperationStatus created = OperationStatus.CREATED;
-            OperationStatus receiptError = OperationStatus.RECEIPT_ERROR;
-            OperationStatus cancelled = OperationStatus.CANCELLED;
+            OperationState refundProcessing = OperationState.REFUND_PROCESSING;
+            OperationState paymentProcessing = OperationState.PAYMENT_PROCESSING;
+            OperationState created = OperationState.CREATED;
+            OperationState receiptError = OperationState.RECEIPT_ERROR;
+            OperationState cancelled = OperationState.CANCELLED;
             Integer statusIcon;
             // CANCELLED and RECEIPT_ERROR get the alert icon. CREATED and both processing states
             // get the clock. PAID, REFUNDED, RECEIPT_FORMING and RECEIPT_QUEUED also get the
             // clock. Any other status shows no icon.
             if (status != cancelled && status != receiptError) {
-                if (!ArrayUtils.toList(new OperationStatus[]{created, paymentProcessing, refundProcessing}).contains(status)) {
-                    OperationStatus[] settledStatuses = new OperationStatus[4];
-                    OperationStatus receiptForming = OperationStatus.RECEIPT_FORMING;
-                    OperationStatus receiptQueued = OperationStatus.RECEIPT_QUEUED;
-                    settledStatuses[0] = OperationStatus.PAID;
-                    settledStatuses[1] = OperationStatus.REFUNDED;
+                if (!ArrayUtils.toList(new OperationState[]{created, paymentProcessing, refundProcessing}).contains(status)) {
+                    OperationState[] settledStatuses = new OperationState[4];
+                    OperationState receiptForming = OperationState.RECEIPT_FORMING;
+                    OperationState receiptQueued = OperationState.RECEIPT_QUEUED;
+                    settledStatuses[0] = OperationState.PAID;
+                    settledStatuses[1] = OperationState.REFUNDED;
                     settledStatuses[2] = receiptForming;
                     settledStatuses[3] = receiptQueued;
                     if (!ArrayUtils.toList(settledStatuses).contains(status)) {
@@ -633,7 +634,7 @@ public abstract class PaymentOperationUi {
             // The amount colour is chosen in order: cancelled gives negative, an in-progress
             // status gives secondary, and otherwise a payment gets mutedColor and a refund gets
             // primary.
-            long amountColor = status == cancelled ? ColorValue.NEGATIVE : ArrayUtils.toList(new OperationStatus[]{created, paymentProcessing, refundProcessing}).contains(status) ? ColorValue.TEXT_SECONDARY : !isRefund ? PaymentOperationUi.mutedColor : ColorValue.TEXT_PRIMARY;
+            long amountColor = status == cancelled ? ColorValue.NEGATIVE : ArrayUtils.toList(new OperationState[]{created, paymentProcessing, refundProcessing}).contains(status) ? ColorValue.TEXT_SECONDARY : !isRefund ? PaymentOperationUi.mutedColor : ColorValue.TEXT_PRIMARY;
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier modifier = ModifierOps.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 16.0F, 0.0F, 4.0F, 5);
             HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
