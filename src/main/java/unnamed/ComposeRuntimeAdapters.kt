@@ -28,6 +28,17 @@ open class r81(real: RuntimeComposer) : Composer(real) {
     fun T(flags: Int, parametersChanged: Boolean): Boolean = shouldExecute(flags, parametersChanged)
     fun W() = skipToGroupEnd()
     fun <T> k(local: androidx.compose.runtime.CompositionLocal<T>): T = consume(local)
+    fun k(local: ProvidableLocal): Any? = consume(local)
+    fun h(value: Boolean): Boolean = changed(value)
+    fun Y() = startDefaults()
+    fun C(): Boolean = defaultsInvalid
+    fun r() = endDefaults()
+    fun m(): v13 = v13(real.currentCompositionLocalMap)
+    fun f0() = startReusableNode()
+    fun <T> l(factory: () -> T) = createNode(factory)
+    fun o0() = useNode()
+    fun q(isNode: Boolean) = end(isNode)
+    fun c0(key: Int) = startReplaceGroup(key)
 }
 
 /** ComposerConstants under its obfuscated name. */

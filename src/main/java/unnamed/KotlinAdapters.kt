@@ -11,13 +11,13 @@ object xl4 {
 }
 
 /** Function0. */
-interface r61 : () -> Any?
+interface r61 : Action
 
 /** Function1. */
 interface UnaryFunction : (Any?) -> Any?
 
 /** Function1 under its obfuscated name. */
-interface b71 : UnaryFunction
+interface b71 : ValueCallback
 
 /** Function2. */
 interface e71 : (Any?, Any?) -> Any?
@@ -42,6 +42,12 @@ object r30 {
 
     @JvmStatic
     fun <T> j(elements: Array<T>): List<T> = listOf(*elements)
+
+    @JvmStatic
+    fun o(modifier: androidx.compose.ui.Modifier) = qf2(WindowPadding.statusBars(modifier))
+
+    @JvmStatic
+    fun m(modifier: androidx.compose.ui.Modifier) = qf2(WindowPadding.navigationBars(modifier))
 }
 
 /** EmptyList. */

@@ -1,4 +1,4 @@
 package unnamed
 
 /** StartupViewModel's dialog state when no dialog is shown. */
-data object NoDialog
+data object NoDialog : DialogState

@@ -22,6 +22,7 @@ class StartupViewModel(
      * Starts with no dialog; dismissDialog returns it to this state.
      */
     val mutableDialog: MutableStateFlow<Any> = MutableStateFlow(NoDialog)
+    @JvmField
     val dialog: StateFlow<Any> = mutableDialog.asStateFlow()
 
     /**
@@ -49,5 +50,21 @@ class StartupViewModel(
     fun mainRoute(): String {
         val uid = authRepository.currentUser?.id
         return if (uid != null && !onboardingPrefs.isCompleted(uid)) "onboarding" else "orders"
+    }
+
+    /** The sign-in dialog state under the name the registration reads it by. */
+    val state: StateFlow<Any> get() = dialog
+
+    fun clearError() {
+        if (mutableDialog.value is ErrorState) mutableDialog.value = NoDialog
+    }
+
+    /** Signs in: LoadingState while the request runs, then SignedIn, or ErrorState. */
+    fun signIn(email: String, password: String) {
+        mutableDialog.value = LoadingState
+        viewModelScope.launch {
+            val result = authRepository.signIn(email, password)
+            mutableDialog.value = result.exceptionOrNull()?.let { ErrorState(it.localizedMessage ?: "Не удалось войти") } ?: SignedIn
+        }
     }
 }

@@ -1,11 +1,12 @@
 package unnamed;
 
 import androidx.navigation.NavHostController;
+import kotlin.Unit;
 
 /**
  * Route content of the navigation graph (RouteRegistrar variant 0) for the sign-in routes: kind 0
- * is login, 1 register. Both are joined with the sign-in screens (LoginScreenKt.LoginScreen,
- * RegistrationScreenKt); until then they show nothing.
+ * is login (LoginScreens.LoginScreen), 1 register. Register is joined with its screen
+ * (RegistrationScreenKt); until then it shows nothing.
  */
 public final class wg implements g71 {
     public final byte kind;
@@ -19,8 +20,31 @@ public final class wg implements g71 {
     }
 
     @Override
-    public final Object A(Object scope, Object entry, Object composer, Object changed) {
-        // TODO(sign-in screens issue): 0 LoginScreen, 1 RegistrationScreen.
-        return xl4.a;
+    public final Object A(Object scope, Object entry, Object composerArgument, Object changed) {
+        r81 composer = (r81) composerArgument;
+        StartupViewModel owner = this.owner;
+        NavHostController navigator = this.navigator;
+        switch (this.kind) {
+            case 0: {
+                // Signed in: the main route of the user, login leaving the back stack.
+                r61 onSuccess = () -> {
+                    ResourceLoader.openMain(owner, navigator);
+                    return xl4.a;
+                };
+                r61 onRegister = () -> {
+                    navigator.navigate("register", options -> Unit.INSTANCE);
+                    return xl4.a;
+                };
+                r61 onForgotPassword = () -> {
+                    navigator.navigate("forgot_password", options -> Unit.INSTANCE);
+                    return xl4.a;
+                };
+                LoginScreens.LoginScreen(onSuccess, onRegister, onForgotPassword, owner, composer, 0);
+                return xl4.a;
+            }
+            // TODO(sign-in screens issue): 1 RegistrationScreen.
+            default:
+                return xl4.a;
+        }
     }
 }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** StartupViewModel's sign-in dialog state: none (NoDialog), a request running (LoadingState) or its error (ErrorState). */
+interface DialogState

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The last sign-in request failed with [message]. */
+class ErrorState(@JvmField val message: String) : DialogState

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A sign-in request is running. */
+data object LoadingState : DialogState

@@ -1,0 +1,14 @@
+package unnamed
+
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.ui.Modifier
+
+/** WindowInsetsPadding_androidKt: statusBarsPadding and navigationBarsPadding. */
+object WindowPadding {
+    @JvmStatic
+    fun statusBars(modifier: Modifier) = modifier.statusBarsPadding()
+
+    @JvmStatic
+    fun navigationBars(modifier: Modifier) = modifier.navigationBarsPadding()
+}

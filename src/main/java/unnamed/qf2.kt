@@ -1,0 +1,6 @@
+package unnamed
+
+import androidx.compose.ui.Modifier
+
+/** Modifier under its obfuscated name. */
+open class qf2(real: Modifier) : Modifier2(real)

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The composite key hash update of a layout node (r), as the compiled Layout does it. */
+public final class vt2 {
+    public static void r(int rememberedHash, Composer composer, int hash, NodeSetter setter) {
+        ComposerUtils.updateCompositeKeyHash(rememberedHash, composer, hash, setter);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.Arrangement;
+
+/** Arrangement: c = Top. */
+public final class wi3 {
+    public static final Arrangement.Vertical c = Arrangement.INSTANCE.getTop();
+}
