@@ -11,13 +11,13 @@ object xl4 {
 }
 
 /** Function0. */
-interface r61 : () -> Any?
+interface r61 : Action
 
 /** Function1. */
 interface UnaryFunction : (Any?) -> Any?
 
 /** Function1 under its obfuscated name. */
-interface b71 : UnaryFunction
+interface b71 : ValueCallback
 
 /** Function2. */
 interface e71 : (Any?, Any?) -> Any?
@@ -42,10 +42,22 @@ object r30 {
 
     @JvmStatic
     fun <T> j(elements: Array<T>): List<T> = listOf(*elements)
+
+    @JvmStatic
+    fun o(modifier: androidx.compose.ui.Modifier) = qf2(WindowPadding.statusBars(modifier))
+
+    @JvmStatic
+    fun m(modifier: androidx.compose.ui.Modifier) = qf2(WindowPadding.navigationBars(modifier))
 }
 
 /** EmptyList. */
 object qv0 {
     @JvmField
     val i: List<Nothing> = emptyList()
+}
+
+/** MapsKt: i = emptyMap (the response headers of a blocked request). */
+object rv0 {
+    @JvmField
+    val i: Map<String, String> = emptyMap()
 }
