@@ -20,6 +20,16 @@ public final class ug implements g71 {
 
     @Override
     public final Object A(Object scope, Object entry, Object composer, Object changed) {
-        return xl4.a;
+        NavHostController navigator = this.navigator;
+        switch (this.kind) {
+            case 16: {
+                // forgot_password: back (or done, once the mail is sent) returns to login.
+                Action back = () -> navigator.popBackStack();
+                PasswordScreensKt.ForgotPasswordScreen(back, back, null, (r81) composer, 0);
+                return xl4.a;
+            }
+            default:
+                return xl4.a;
+        }
     }
 }

@@ -103,7 +103,18 @@ public final class vg implements g71 {
                 OnboardingPagesKt.OnboardingScreen((kotlin.jvm.functions.Function0) finish, (kotlin.jvm.functions.Function0) back, composer, 0);
                 return xl4.a;
             }
-            // TODO(later issues): 1 set_new_password (sign-in screens), 2 onboarding (the
+            case 1: {
+                // A new password set, the user (signed in by the recovery link) goes on to the main route.
+                StartupViewModel owner = this.owner;
+                NavHostController navigator = this.navigator;
+                Action done = () -> {
+                    ResourceLoader.openMain(owner, navigator);
+                    return xl4.a;
+                };
+                PasswordScreensKt.SetNewPasswordScreen(done, composer, 0);
+                return xl4.a;
+            }
+            // TODO(later issues): 2 onboarding (the
             // credentials setup flow, OrderUiDefaults.SetupRoute), 0 settings (account settings).
             default:
                 return xl4.a;

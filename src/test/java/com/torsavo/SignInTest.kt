@@ -1,5 +1,7 @@
 package com.torsavo
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsNotEnabled
@@ -19,6 +21,7 @@ import com.torsavo.data.StandInClients
 import com.torsavo.data.local.OnboardingPrefs
 import com.torsavo.data.remote.SupabaseProvider
 import com.torsavo.data.repository.AuthRepository
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Rule
@@ -38,10 +41,17 @@ class SignInTest : StandInClients() {
     private lateinit var activity: MainActivity
 
     @Before
-    fun startAtLogin() {
+    fun pointAtStandIn() {
         app.component = AppComponent(app, SupabaseProvider.create(app, standIn.url, standIn.anonKey))
         OnboardingPrefs(app).completeIntroduction()
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    }
+
+    private fun launch(intent: Intent? = null) {
+        activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+    }
+
+    private fun startAtLogin() {
+        launch()
         compose.waitUntil(10_000) { route() == "login" }
     }
 
@@ -67,6 +77,7 @@ class SignInTest : StandInClients() {
 
     @Test
     fun signInWithEmailAndPassword() {
+        startAtLogin()
         val uid = standIn.createUser("ivan@example.com", "secret-123")
         OnboardingPrefs(app).setCompleted(uid)
         fields()[0].performTextInput("ivan@example.com")
@@ -82,5 +93,35 @@ class SignInTest : StandInClients() {
         compose.onNodeWithText("Войти").performSemanticsAction(SemanticsActions.OnClick)
         waitFor { route() == "orders" }
         assertEquals("ivan@example.com", app.component.get(AuthRepository::class.java).currentUser!!.email)
+    }
+
+    @Test
+    fun forgotPasswordSendsTheResetMail() {
+        standIn.createUser("anna@example.com", "secret-123")
+        startAtLogin()
+        compose.onNodeWithText("Забыли пароль?").performClick()
+        compose.waitUntil(10_000) { route() == "forgot_password" }
+        fields()[0].performTextInput("anna@example.com")
+        compose.onNodeWithText("Отправить ссылку").performClick()
+        waitFor { shows("Мы отправили ссылку") }
+        assertEquals("anna@example.com", standIn.mails.single().to)
+        compose.onNodeWithText("Ко входу").performClick()
+        compose.waitUntil(10_000) { route() == "login" }
+    }
+
+    @Test
+    fun aRecoveryLinkLeadsToSetNewPasswordWhichChangesIt() {
+        val uid = standIn.createUser("anna@example.com", "secret-123")
+        OnboardingPrefs(app).setCompleted(uid)
+        runBlocking { app.component.get(AuthRepository::class.java).resetPassword("anna@example.com").getOrThrow() }
+        launch(Intent(Intent.ACTION_VIEW, Uri.parse(standIn.mails.last().link)))
+        waitFor { route() == "set_new_password" }
+        fields()[0].performTextInput("new-secret")
+        fields()[1].performTextInput("new-secret")
+        compose.onNodeWithText("Сохранить").performClick()
+        waitFor { route() == "orders" }
+        // The new password signs in (a fresh client).
+        val fresh = AppComponent(app, SupabaseProvider.create(app, standIn.url, standIn.anonKey))
+        runBlocking { fresh.get(AuthRepository::class.java).signIn("anna@example.com", "new-secret").getOrThrow() }
     }
 }
