@@ -124,4 +124,18 @@ class SignInTest : StandInClients() {
         val fresh = AppComponent(app, SupabaseProvider.create(app, standIn.url, standIn.anonKey))
         runBlocking { fresh.get(AuthRepository::class.java).signIn("anna@example.com", "new-secret").getOrThrow() }
     }
+
+    /** The settings screen (issue 9) is not in the build yet: sign-out as the app calls it, then a new start. */
+    @Test
+    fun signingOutLeadsBackToLogin() {
+        val uid = standIn.createUser("ivan@example.com", "secret-123")
+        OnboardingPrefs(app).setCompleted(uid)
+        val auth = app.component.get(AuthRepository::class.java)
+        runBlocking { auth.signIn("ivan@example.com", "secret-123").getOrThrow() }
+        launch()
+        waitFor { route() == "orders" }
+        runBlocking { auth.signOut() }
+        assertEquals(null, auth.currentUser)
+        startAtLogin()
+    }
 }
