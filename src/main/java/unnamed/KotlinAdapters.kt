@@ -48,6 +48,9 @@ object r30 {
 
     @JvmStatic
     fun m(modifier: androidx.compose.ui.Modifier) = qf2(WindowPadding.navigationBars(modifier))
+
+    @JvmStatic
+    fun h(modifier: androidx.compose.ui.Modifier) = qf2(WindowPadding.ime(modifier))
 }
 
 /** EmptyList. */

@@ -53,7 +53,8 @@ class StartupViewModel(
     }
 
     /** The sign-in dialog state under the name the registration reads it by. */
-    val state: StateFlow<Any> get() = dialog
+    @JvmField
+    val state: StateFlow<Any> = dialog
 
     fun clearError() {
         if (mutableDialog.value is ErrorState) mutableDialog.value = NoDialog
@@ -65,6 +66,16 @@ class StartupViewModel(
         viewModelScope.launch {
             val result = authRepository.signIn(email, password)
             mutableDialog.value = result.exceptionOrNull()?.let { ErrorState(it.localizedMessage ?: "Не удалось войти") } ?: SignedIn
+        }
+    }
+
+    /** Registers: LoadingState while the request runs, then EmailConfirmationRequired for the e-mail, or ErrorState. */
+    fun register(email: String, password: String) {
+        mutableDialog.value = LoadingState
+        viewModelScope.launch {
+            val result = authRepository.register(email, password)
+            mutableDialog.value = result.exceptionOrNull()?.let { ErrorState(it.localizedMessage ?: "Не удалось зарегистрироваться") }
+                ?: EmailConfirmationRequired(email)
         }
     }
 }

@@ -5,6 +5,6 @@ import androidx.compose.ui.Alignment;
 /** Alignment.Companion: j = TopStart, v = CenterHorizontally, q = BottomCenter. */
 public final class af1 {
     public static final Alignment j = Alignment.Companion.getTopStart();
-    public static final Alignment.Horizontal v = Alignment.Companion.getCenterHorizontally();
+    public static final qp v = new qp(Alignment.Companion.getCenterHorizontally());
     public static final sp q = new sp(Alignment.Companion.getBottomCenter());
 }

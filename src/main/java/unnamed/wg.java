@@ -1,12 +1,14 @@
 package unnamed;
 
 import androidx.navigation.NavHostController;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+
 import kotlin.Unit;
 
 /**
  * Route content of the navigation graph (RouteRegistrar variant 0) for the sign-in routes: kind 0
- * is login (LoginScreens.LoginScreen), 1 register. Register is joined with its screen
- * (RegistrationScreenKt); until then it shows nothing.
+ * is login (LoginScreens.LoginScreen), 1 register (RegistrationScreens.RegistrationRoute).
  */
 public final class wg implements g71 {
     public final byte kind;
@@ -42,9 +44,21 @@ public final class wg implements g71 {
                 LoginScreens.LoginScreen(onSuccess, onRegister, onForgotPassword, owner, composer, 0);
                 return xl4.a;
             }
-            // TODO(sign-in screens issue): 1 RegistrationScreen.
-            default:
+            default: {
+                // Registered: a session opens the main route; a mail to confirm, its screen.
+                r61 onSignedIn = () -> {
+                    ResourceLoader.openMain(owner, navigator);
+                    return xl4.a;
+                };
+                b71 onConfirmEmail = email -> {
+                    navigator.navigate("confirm_email/" + URLEncoder.encode((String) email, StandardCharsets.UTF_8),
+                            options -> Unit.INSTANCE);
+                    return xl4.a;
+                };
+                r61 onBack = () -> navigator.popBackStack();
+                RegistrationScreens.RegistrationRoute(onSignedIn, onConfirmEmail, onBack, owner, composer, 0);
                 return xl4.a;
+            }
         }
     }
 }

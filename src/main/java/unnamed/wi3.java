@@ -4,5 +4,5 @@ import androidx.compose.foundation.layout.Arrangement;
 
 /** Arrangement: c = Top. */
 public final class wi3 {
-    public static final Arrangement.Vertical c = Arrangement.INSTANCE.getTop();
+    public static final zh c = new zh(Arrangement.INSTANCE.getTop());
 }

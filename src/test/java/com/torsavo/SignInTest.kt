@@ -138,4 +138,42 @@ class SignInTest : StandInClients() {
         assertEquals(null, auth.currentUser)
         startAtLogin()
     }
+
+    private fun openRegistration() {
+        startAtLogin()
+        compose.onNodeWithText("Зарегистрироваться").performClick()
+        compose.waitUntil(10_000) { route() == "register" }
+    }
+
+    private fun submitRegistration(password: String, confirmation: String) {
+        fields()[0].performTextInput("new@example.com")
+        fields()[1].performTextInput(password)
+        fields()[2].performTextInput(confirmation)
+        compose.onNodeWithText("Создать аккаунт").performClick()
+    }
+
+    @Test
+    fun registrationRefusesAShortOrUnconfirmedPasswordBeforeAnyRequest() {
+        openRegistration()
+        submitRegistration("secret-1", "secret-2")
+        waitFor { shows("Пароли не совпадают") }
+        fields()[1].performTextClearance()
+        fields()[2].performTextClearance()
+        fields()[1].performTextInput("12345")
+        fields()[2].performTextInput("12345")
+        compose.onNodeWithText("Создать аккаунт").performSemanticsAction(SemanticsActions.OnClick)
+        // The form's hint and the refusal.
+        waitFor { compose.onAllNodes(hasText("Минимум 6 символов"), useUnmergedTree = true).fetchSemanticsNodes().size == 2 }
+        assertEquals(false, shows("Password should be"))
+        assertEquals(emptyList<Any>(), standIn.mails)
+        assertEquals("register", route())
+    }
+
+    @Test
+    fun registeringShowsTheConfirmEmailScreen() {
+        openRegistration()
+        submitRegistration("secret-123", "secret-123")
+        waitFor { route() == "confirm_email/{email}" }
+        assertEquals("new@example.com", standIn.mails.single().to)
+    }
 }
