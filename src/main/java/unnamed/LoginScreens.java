@@ -3,7 +3,7 @@ package unnamed;
 import java.util.WeakHashMap;
 
 /**
- * The login route's composables, LoginForm and LoginScreen, taken from LoginScreenKt, which stays
+ * The login route's composables, LoginForm and LoginScreen, moved out of LoginScreenKt, which stays
  * out of the build (beside them it holds compose-ui-graphics colour-space code, compose-foundation's
  * row/column measuring and kotlin-metadata's reading of Metadata under obfuscated names).
  */

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The register route's composables, RegistrationForm and RegistrationRoute (with resetErrorState),
- * taken from RegistrationScreenKt, which stays out of the build (beside them it holds
+ * moved out of RegistrationScreenKt, which stays out of the build (beside them it holds
  * compose-foundation's pinnable lazy item, scroll state and verticalScroll, and kotlin-reflect's
  * resolver context helpers under obfuscated names).
  */
