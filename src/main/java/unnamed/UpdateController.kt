@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.torsavo.data.repository.DownloadStatus
+import com.torsavo.data.repository.AvailableUpdate
 import com.torsavo.data.repository.RequiredUpdate
 import com.torsavo.data.repository.UpdateRepository
 import kotlinx.coroutines.CancellationException
@@ -24,11 +24,14 @@ class UpdateController(val updateRepository: UpdateRepository) : ViewModel() {
     @JvmField val downloadState = StateHolder<Any>(DownloadIdle)
     val downloadError = MutableStateFlow<String?>(null)
 
-    /** TaskSuspendLambda's update body (kind 0): the required update, waited for at most 8 s, downloaded. */
-    fun download() {
+    /**
+     * TaskSuspendLambda's update body (kind 0): the [offered] update (the about screen's), else the
+     * required one, waited for at most 8 s, downloaded.
+     */
+    fun download(offered: AvailableUpdate? = null) {
         viewModelScope.launch {
             try {
-                val update = requiredUpdate.value?.update
+                val update = offered ?: requiredUpdate.value?.update
                     ?: withTimeoutOrNull(8000L) { requiredUpdate.first { it?.update != null } }?.update
                     ?: throw IllegalStateException("Для загрузки обновления подключитесь к интернету")
                 updateRepository.observeDownload(updateRepository.enqueueDownload(update))

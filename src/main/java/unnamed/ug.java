@@ -20,6 +20,15 @@ public final class ug implements g71 {
 
     @Override
     public final Object A(Object scope, Object entry, Object composer, Object changed) {
-        return xl4.a;
+        NavHostController navigator = this.navigator;
+        switch (this.kind) {
+            case 11: {
+                // about: back returns to the previous screen.
+                LoadingKt.LoadingIndicator(() -> navigator.popBackStack(), null, (r81) composer, 0);
+                return xl4.a;
+            }
+            default:
+                return xl4.a;
+        }
     }
 }

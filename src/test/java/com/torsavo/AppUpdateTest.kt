@@ -6,7 +6,15 @@ import android.content.pm.Signature
 import android.content.pm.SigningInfo
 import android.os.Environment
 import android.os.Looper
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.printToString
+import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.NavController
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.torsavo.data.StandInClients
 import com.torsavo.data.remote.SupabaseProvider
@@ -17,11 +25,13 @@ import kotlinx.serialization.json.put
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowPackageInstaller
 import unnamed.AppComponent
 import unnamed.DownloadComplete
 import unnamed.SettingsViewModel
@@ -33,6 +43,9 @@ import java.time.Duration
 /** The app update from MainActivity against the Supabase stand-in: offer, download, file check, install. */
 @RunWith(AndroidJUnit4::class)
 class AppUpdateTest : StandInClients() {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
     private val apk by lazy { File(app.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "torsavo-200.apk") }
 
     @Before
@@ -50,14 +63,15 @@ class AppUpdateTest : StandInClients() {
     private fun packageInfo(version: Long, signer: String) = PackageInfo().apply {
         packageName = app.packageName
         longVersionCode = version
+        versionName = "1.0"
         applicationInfo = ApplicationInfo().apply { packageName = app.packageName }
         signingInfo = Shadow.newInstanceOf(SigningInfo::class.java).also { shadowOf(it).setSignatures(arrayOf(Signature(signer))) }
     }
 
     private fun waitFor(what: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.nanoTime() + 10_000_000_000
         while (!what()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
+            check(System.nanoTime() < end) { "timed out " + runCatching { compose.onRoot().printToString() }.toString() }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(10)
         }
@@ -74,16 +88,37 @@ class AppUpdateTest : StandInClients() {
         return controller to controller.downloadState.value as DownloadComplete
     }
 
+    /** The app's nav controller, found through its observer of the activity's lifecycle. */
+    private fun navController(activity: MainActivity): NavController {
+        val observers = LifecycleRegistry::class.java.getDeclaredField("observerMap")
+            .apply { isAccessible = true }.get(activity.lifecycle) as Iterable<Map.Entry<*, *>>
+        val impl = observers.firstNotNullOf { (observer, _) ->
+            observer!!.javaClass.declaredFields.map { it.isAccessible = true; it.get(observer) }
+                .firstOrNull { it?.javaClass?.simpleName == "NavControllerImpl" }
+        }
+        return impl.javaClass.getMethod("getNavController").invoke(impl) as NavController
+    }
+
     @Test
-    fun aNewerReleaseIsDownloadedCheckedAndInstalled() {
-        val (controller, done) = downloaded()
-        assertEquals(apk, done.file)
+    fun theAboutScreenOffersANewerReleaseDownloadsChecksAndInstallsIt() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        compose.waitForIdle()
+        navController(activity).navigate("about")
+        waitFor { compose.onAllNodesWithText("Скачать обновление").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Доступна версия 2.0").assertExists()
+        compose.onNodeWithText("Скачать обновление").performClick()
+        waitFor { DownloadStandIn.runPending(app) == 1 }
+        waitFor { compose.onAllNodesWithText("Установить 2.0").fetchSemanticsNodes().isNotEmpty() }
         assertEquals("apk bytes", apk.readText())
         shadowOf(app.packageManager).setPackageArchiveInfo(apk.absolutePath, packageInfo(200, "c0ffee"))
-        controller.install(done)
+        compose.onNodeWithText("Установить 2.0").performClick()
+        repeat(30) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(30) }
         // The install is started: a session with the file, committed with the result activity's intent.
         val installer = app.packageManager.packageInstaller
-        waitFor { installer.allSessions.singleOrNull()?.let { runCatching { shadowOf(installer).setSessionSucceeds(it.sessionId) }.isSuccess } == true }
+        val sessions = ShadowPackageInstaller::class.java.getDeclaredField("sessions").apply { isAccessible = true }.get(shadowOf(installer)) as Map<*, *>
+        val receiver = ShadowPackageInstaller.ShadowSession::class.java.getDeclaredField("statusReceiver").apply { isAccessible = true }
+        waitFor { sessions.values.singleOrNull()?.let { receiver.get(Shadow.extract(it)) } != null }
+        shadowOf(installer).setSessionSucceeds(installer.allSessions.single().sessionId)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(UpdateInstallResultActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
     }
