@@ -28,6 +28,11 @@ public final class ug implements g71 {
                 PasswordScreensKt.ForgotPasswordScreen(back, back, null, (r81) composer, 0);
                 return xl4.a;
             }
+            case 11: {
+                // about: back returns to the previous screen.
+                LoadingKt.LoadingIndicator(() -> navigator.popBackStack(), null, (r81) composer, 0);
+                return xl4.a;
+            }
             default:
                 return xl4.a;
         }
