@@ -6,6 +6,10 @@ import androidx.compose.ui.graphics.Color
 object AppColors {
     val Background = Color(0xFFF6F7F8)
     val TextPrimary = Color(0xFF1B1F24)
+
+    /** The invitation card's text style. */
+    @JvmField
+    val Body = TypeStyle(AppTextStyles.body.real)
 }
 
 /** The app's palette as packed colours, as the Java screens read it. */
@@ -30,6 +34,7 @@ object ColorValues {
     @JvmField val textPrimary: Long = AppColors.TextPrimary.value.toLong()
     @JvmField val textSecondary: Long = Color(0xFF5F6B7A).value.toLong()
     @JvmField val textMuted: Long = Color(0xFF9AA3AE).value.toLong()
+    @JvmField val Unspecified: Long = ColorConstants.unspecified
 }
 
 /** A packed colour as a Color. */

@@ -36,7 +36,7 @@ public final class CompanyInviteContent implements e71 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        xl4 unit = xl4.a;
+        kotlin.Unit unit = xl4.a;
         switch (this.kind) {
             case 0: {
                 r81 composer = (r81) obj;
@@ -49,13 +49,13 @@ public final class CompanyInviteContent implements e71 {
                     LayoutMeasure measurePolicy = Measure.measure(wi3.c, AlignmentConstants.TOP, composer, 0);
                     int compositeKeyHash = CompositeKeyHash.compositeKeyHash(composer);
                     v13 context = composer.m();
-                    qf2 materialize = ComposedModifiers.materialize(composer, padded);
+                    Modifier2 materialize = ComposedModifiers.materialize(composer, padded);
                     g80.c.getClass();
                     NodeFactory constructor = Tokens.Constructor;
                     composer.f0();
-                    // When composer.S is set the node comes from constructor; otherwise o0 is
+                    // When composer.inserting is set the node comes from constructor; otherwise o0 is
                     // called instead.
-                    if (composer.S) {
+                    if (composer.inserting) {
                         composer.l(constructor);
                     } else {
                         composer.o0();
@@ -65,7 +65,7 @@ public final class CompanyInviteContent implements e71 {
                     jc setCompositeKeyHash = Tokens.SetHash;
                     // The key hash is reapplied only when S is set or the stored Q() value
                     // differs, which avoids repeating an unchanged update.
-                    if (composer.S || !Objects2.equal(composer.Q(), Integer.valueOf(compositeKeyHash))) {
+                    if (composer.inserting || !Objects2.equal(composer.Q(), Integer.valueOf(compositeKeyHash))) {
                         Layouts.apply(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     NodeUpdater.set(Tokens.SetModifier, composer, materialize);
@@ -83,16 +83,16 @@ public final class CompanyInviteContent implements e71 {
                     ShapeState rememberShape = ShapeHolder.rememberShape(new ShapeParams(24.0f, true, jc.s), AlignmentConstants.START, composer, 6);
                     int compositeKeyHash2 = CompositeKeyHash.compositeKeyHash(composer);
                     v13 context2 = composer.m();
-                    qf2 materialize2 = ComposedModifiers.materialize(composer, modifier);
+                    Modifier2 materialize2 = ComposedModifiers.materialize(composer, modifier);
                     composer.f0();
-                    if (composer.S) {
+                    if (composer.inserting) {
                         composer.l(constructor);
                     } else {
                         composer.o0();
                     }
                     NodeUpdater.set(Tokens.SetMeasurePolicy, composer, rememberShape);
                     NodeUpdater.set(Tokens.SetDensity, composer, context2);
-                    if (composer.S || !Objects2.equal(composer.Q(), Integer.valueOf(compositeKeyHash2))) {
+                    if (composer.inserting || !Objects2.equal(composer.Q(), Integer.valueOf(compositeKeyHash2))) {
                         Layouts.apply(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash);
                     }
                     NodeUpdater.set(Tokens.SetModifier, composer, materialize2);

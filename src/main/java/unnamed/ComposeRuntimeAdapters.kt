@@ -39,6 +39,8 @@ open class r81(real: RuntimeComposer) : Composer(real) {
     fun o0() = useNode()
     fun q(isNode: Boolean) = end(isNode)
     fun c0(key: Int) = startReplaceGroup(key)
+    fun e(value: Int): Boolean = changed(value)
+    fun a0(key: Int, dataKey: Any?) = startMovableGroup(key, dataKey)
 }
 
 /** ComposerConstants under its obfuscated name. */

@@ -23,4 +23,7 @@ object ComposedModifiers {
     @JvmStatic
     fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int) =
         Modifier2(modifier.padding(horizontal.dp, vertical.dp))
+
+    @JvmStatic
+    fun padding(modifier: Modifier, all: Float) = qf2(modifier.padding(all.dp))
 }

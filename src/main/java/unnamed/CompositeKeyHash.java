@@ -5,4 +5,8 @@ public final class CompositeKeyHash {
     public static int current(Composer composer) {
         return composer.getCompoundKeyHash();
     }
+
+    public static int compositeKeyHash(Composer composer) {
+        return composer.getCompoundKeyHash();
+    }
 }

@@ -41,7 +41,7 @@ public abstract class OperationsScreenKt {
             g80.c.getClass();
             g90 factory = f80.b;
             $composer.f0();
-            if ($composer.S) {
+            if ($composer.inserting) {
                 $composer.l(factory);
             } else {
                 $composer.o0();
@@ -49,7 +49,7 @@ public abstract class OperationsScreenKt {
             mz4.h(f80.e, $composer, measurePolicy);
             mz4.h(f80.d, $composer, localMap);
             jc setCompositeKeyHash = f80.f;
-            if ($composer.S || !fl1.d($composer.Q(), compositeKeyHash)) {
+            if ($composer.inserting || !fl1.d($composer.Q(), compositeKeyHash)) {
                 vt2.r(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
             }
             mz4.h(f80.c, $composer, materialized);
@@ -94,7 +94,7 @@ public abstract class OperationsScreenKt {
             g80.c.getClass();
             g90 factory = f80.b;
             $composer.f0();
-            if ($composer.S) {
+            if ($composer.inserting) {
                 $composer.l(factory);
             } else {
                 $composer.o0();
@@ -104,7 +104,7 @@ public abstract class OperationsScreenKt {
             jc setLocalMap = f80.d;
             mz4.h(setLocalMap, $composer, localMap);
             jc setCompositeKeyHash = f80.f;
-            if ($composer.S || !fl1.d($composer.Q(), compositeKeyHash)) {
+            if ($composer.inserting || !fl1.d($composer.Q(), compositeKeyHash)) {
                 vt2.r(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
             }
             jc setModifier = f80.c;
@@ -115,14 +115,14 @@ public abstract class OperationsScreenKt {
             v13 localMap2 = $composer.m();
             qf2 materialized2 = e85.g($composer, columnModifier);
             $composer.f0();
-            if ($composer.S) {
+            if ($composer.inserting) {
                 $composer.l(factory);
             } else {
                 $composer.o0();
             }
             mz4.h(setMeasurePolicy, $composer, columnPolicy);
             mz4.h(setLocalMap, $composer, localMap2);
-            if ($composer.S || !fl1.d($composer.Q(), compositeKeyHash2)) {
+            if ($composer.inserting || !fl1.d($composer.Q(), compositeKeyHash2)) {
                 vt2.r(compositeKeyHash2, $composer, compositeKeyHash2, setCompositeKeyHash);
             }
             mz4.h(setModifier, $composer, materialized2);
@@ -209,7 +209,7 @@ public abstract class OperationsScreenKt {
             g80.c.getClass();
             g90 factory = f80.b;
             $composer.f0();
-            if ($composer.S) {
+            if ($composer.inserting) {
                 $composer.l(factory);
             } else {
                 $composer.o0();
@@ -219,7 +219,7 @@ public abstract class OperationsScreenKt {
             jc setLocalMap = f80.d;
             mz4.h(setLocalMap, $composer, localMap);
             jc setCompositeKeyHash = f80.f;
-            if ($composer.S || !fl1.d($composer.Q(), compositeKeyHash)) {
+            if ($composer.inserting || !fl1.d($composer.Q(), compositeKeyHash)) {
                 vt2.r(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
             }
             jc setModifier = f80.c;
@@ -230,14 +230,14 @@ public abstract class OperationsScreenKt {
             v13 localMap2 = $composer.m();
             qf2 materialized2 = e85.g($composer, columnModifier);
             $composer.f0();
-            if ($composer.S) {
+            if ($composer.inserting) {
                 $composer.l(factory);
             } else {
                 $composer.o0();
             }
             mz4.h(setMeasurePolicy, $composer, columnPolicy);
             mz4.h(setLocalMap, $composer, localMap2);
-            if ($composer.S || !fl1.d($composer.Q(), compositeKeyHash2)) {
+            if ($composer.inserting || !fl1.d($composer.Q(), compositeKeyHash2)) {
                 vt2.r(compositeKeyHash2, $composer, compositeKeyHash2, setCompositeKeyHash);
             }
             mz4.h(setModifier, $composer, materialized2);
@@ -246,14 +246,14 @@ public abstract class OperationsScreenKt {
             v13 localMap3 = $composer.m();
             qf2 materialized3 = e85.g($composer, companion);
             $composer.f0();
-            if ($composer.S) {
+            if ($composer.inserting) {
                 $composer.l(factory);
             } else {
                 $composer.o0();
             }
             mz4.h(setMeasurePolicy, $composer, topRowPolicy);
             mz4.h(setLocalMap, $composer, localMap3);
-            if ($composer.S || !fl1.d($composer.Q(), compositeKeyHash3)) {
+            if ($composer.inserting || !fl1.d($composer.Q(), compositeKeyHash3)) {
                 vt2.r(compositeKeyHash3, $composer, compositeKeyHash3, setCompositeKeyHash);
             }
             mz4.h(setModifier, $composer, materialized3);
@@ -277,14 +277,14 @@ public abstract class OperationsScreenKt {
             v13 localMap4 = $composer.m();
             qf2 materialized4 = e85.g($composer, companion);
             $composer.f0();
-            if ($composer.S) {
+            if ($composer.inserting) {
                 $composer.l(factory);
             } else {
                 $composer.o0();
             }
             mz4.h(setMeasurePolicy, $composer, bottomRowPolicy);
             mz4.h(setLocalMap, $composer, localMap4);
-            if ($composer.S || !fl1.d($composer.Q(), compositeKeyHash4)) {
+            if ($composer.inserting || !fl1.d($composer.Q(), compositeKeyHash4)) {
                 vt2.r(compositeKeyHash4, $composer, compositeKeyHash4, setCompositeKeyHash);
             }
             mz4.h(setModifier, $composer, materialized4);
@@ -388,7 +388,7 @@ public abstract class OperationsScreenKt {
             g80.c.getClass();
             g90 factory = f80.b;
             $composer.f0();
-            if ($composer.S) {
+            if ($composer.inserting) {
                 $composer.l(factory);
             } else {
                 $composer.o0();
@@ -398,7 +398,7 @@ public abstract class OperationsScreenKt {
             jc setLocalMap = f80.d;
             mz4.h(setLocalMap, $composer, localMap);
             jc setCompositeKeyHash = f80.f;
-            if ($composer.S || !fl1.d($composer.Q(), compositeKeyHash)) {
+            if ($composer.inserting || !fl1.d($composer.Q(), compositeKeyHash)) {
                 vt2.r(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
             }
             jc setModifier = f80.c;
@@ -413,14 +413,14 @@ public abstract class OperationsScreenKt {
             v13 localMap2 = $composer.m();
             qf2 materialized2 = e85.g($composer, searchModifier);
             $composer.f0();
-            if ($composer.S) {
+            if ($composer.inserting) {
                 $composer.l(factory);
             } else {
                 $composer.o0();
             }
             mz4.h(setMeasurePolicy, $composer, boxPolicy);
             mz4.h(setLocalMap, $composer, localMap2);
-            if ($composer.S || !fl1.d($composer.Q(), compositeKeyHash2)) {
+            if ($composer.inserting || !fl1.d($composer.Q(), compositeKeyHash2)) {
                 vt2.r(compositeKeyHash2, $composer, compositeKeyHash2, setCompositeKeyHash);
             }
             mz4.h(setModifier, $composer, materialized2);
@@ -454,7 +454,7 @@ public abstract class OperationsScreenKt {
         int $dirtyAll = ($changed & 0x180) == 0 ? $dirty | ($composer.i(onBack) ? 256 : 128) : $dirty;
         if ($composer.T($dirtyAll & 1, ($dirtyAll & 0x93) != 146)) {
             Object focusRequesterValue = $composer.Q();
-            ha1 empty = m80.a;
+            Object empty = m80.a;
             // focusRequester is created on the first pass only, and the focus effect is built
             // around that same instance.
             if (focusRequesterValue == empty) {
@@ -479,7 +479,7 @@ public abstract class OperationsScreenKt {
             g80.c.getClass();
             g90 factory = f80.b;
             $composer.f0();
-            if ($composer.S) {
+            if ($composer.inserting) {
                 $composer.l(factory);
             } else {
                 $composer.o0();
@@ -489,7 +489,7 @@ public abstract class OperationsScreenKt {
             jc setLocalMap = f80.d;
             mz4.h(setLocalMap, $composer, localMap);
             jc setCompositeKeyHash = f80.f;
-            if ($composer.S || !fl1.d($composer.Q(), compositeKeyHash)) {
+            if ($composer.inserting || !fl1.d($composer.Q(), compositeKeyHash)) {
                 vt2.r(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
             }
             jc setModifier = f80.c;
@@ -500,14 +500,14 @@ public abstract class OperationsScreenKt {
             v13 localMap2 = $composer.m();
             qf2 materialized2 = e85.g($composer, fieldModifier);
             $composer.f0();
-            if ($composer.S) {
+            if ($composer.inserting) {
                 $composer.l(factory);
             } else {
                 $composer.o0();
             }
             mz4.h(setMeasurePolicy, $composer, fieldRowPolicy);
             mz4.h(setLocalMap, $composer, localMap2);
-            if ($composer.S || !fl1.d($composer.Q(), compositeKeyHash2)) {
+            if ($composer.inserting || !fl1.d($composer.Q(), compositeKeyHash2)) {
                 vt2.r(compositeKeyHash2, $composer, compositeKeyHash2, setCompositeKeyHash);
             }
             mz4.h(setModifier, $composer, materialized2);
@@ -629,7 +629,7 @@ public abstract class OperationsScreenKt {
             // The same collapsedDays instance feeds the animation loop and OperationsListContent,
             // so both read one set of entries.
             Object collapsedValue = $composer.Q();
-            ha1 empty = m80.a;
+            Object empty = m80.a;
             if (collapsedValue == empty) {
                 collapsedValue = new b24();
                 $composer.l0(collapsedValue);
@@ -658,8 +658,8 @@ public abstract class OperationsScreenKt {
                     }
                     int size = group.receipts.size();
                     zk0 density = (zk0) $composer.k(h90.h);
-                    int rowHeight = com.torsavo.R(56.0F);
-                    int spacing = com.torsavo.R(12.0F);
+                    int rowHeight = density.R(56.0F);
+                    int spacing = density.R(12.0F);
                     int itemStep = rowHeight + spacing;
                     // Total height of the day's rows with spacing only between them: for rowHeight
                     // 56 and spacing 12, three receipts give 3 × 68 − 12 = 192 and one gives 56.
@@ -682,7 +682,7 @@ public abstract class OperationsScreenKt {
                     yf4 transition = bg4.d(expansionState, "day-expansion", $composer, 48, 0);
                     ci4 intConverter = mo4.b;
                     q1 currentState = transition.a;
-                    d03 targetState = transition.d;
+                    x34 targetState = transition.d;
                     boolean currentExpanded = (Boolean) currentState.y0();
                     $composer.c0(95278056);
                     // Height and alpha come from the same transition: collapsed maps to height 0
@@ -754,7 +754,7 @@ public abstract class OperationsScreenKt {
             g80.c.getClass();
             g90 factory = f80.b;
             $composer.f0();
-            if ($composer.S) {
+            if ($composer.inserting) {
                 $composer.l(factory);
             } else {
                 $composer.o0();
@@ -762,7 +762,7 @@ public abstract class OperationsScreenKt {
             mz4.h(f80.e, $composer, columnPolicy);
             mz4.h(f80.d, $composer, localMap);
             jc setCompositeKeyHash = f80.f;
-            if ($composer.S || !fl1.d($composer.Q(), compositeKeyHash)) {
+            if ($composer.inserting || !fl1.d($composer.Q(), compositeKeyHash)) {
                 vt2.r(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
             }
             mz4.h(f80.c, $composer, materialized);
@@ -816,7 +816,7 @@ public abstract class OperationsScreenKt {
             g80.c.getClass();
             g90 factory2 = f80.b;
             $composer.f0();
-            if ($composer.S) {
+            if ($composer.inserting) {
                 $composer.l(factory2);
             } else {
                 $composer.o0();
@@ -824,7 +824,7 @@ public abstract class OperationsScreenKt {
             mz4.h(f80.e, $composer, boxPolicy);
             mz4.h(f80.d, $composer, localMap2);
             jc setCompositeKeyHash2 = f80.f;
-            if ($composer.S || !fl1.d($composer.Q(), compositeKeyHash2)) {
+            if ($composer.inserting || !fl1.d($composer.Q(), compositeKeyHash2)) {
                 vt2.r(compositeKeyHash2, $composer, compositeKeyHash2, setCompositeKeyHash2);
             }
             mz4.h(f80.c, $composer, materialized2);
@@ -920,7 +920,7 @@ public abstract class OperationsScreenKt {
             // since closing search involves both.
             Object[] inputs = new Object[0];
             Object searchModeInit = $composer.Q();
-            ha1 empty = m80.a;
+            Object empty = m80.a;
             if (searchModeInit == empty) {
                 searchModeInit = new SearchStateFactory((byte) 8);
                 $composer.l0(searchModeInit);

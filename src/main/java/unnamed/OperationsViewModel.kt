@@ -24,13 +24,13 @@ class OperationsViewModel(
     val orderRepository: OrderRepository,
     val companyRepository: CompanyRepository,
 ) : ViewModel() {
-    val groups = MutableStateFlow<List<DayGroup>>(emptyList())
-    val loadState = MutableStateFlow(OperationsLoadState.LOADING)
-    val loadingMore: StateFlow<Boolean> = MutableStateFlow(false)
-    val searchQuery = MutableStateFlow("")
-    val refreshing = MutableStateFlow(false)
-    val members = MutableStateFlow<List<CompanyMember>>(emptyList())
-    val companyNames = MutableStateFlow<Map<String, String>>(emptyMap())
+    @JvmField val groups = MutableStateFlow<List<DayGroup>>(emptyList())
+    @JvmField val loadState = MutableStateFlow(OperationsLoadState.LOADING)
+    @JvmField val loadingMore: StateFlow<Boolean> = MutableStateFlow(false)
+    @JvmField val searchQuery = MutableStateFlow("")
+    @JvmField val refreshing = MutableStateFlow(false)
+    @JvmField val members = MutableStateFlow<List<CompanyMember>>(emptyList())
+    @JvmField val companyNames = MutableStateFlow<Map<String, String>>(emptyMap())
     val canSeeCompanyOrders = MutableStateFlow(false)
     val membershipLoaded = CompletableDeferred<Unit>()
     var orderScope = OrderScope.MINE

@@ -7,4 +7,8 @@ public final class af1 {
     public static final Alignment j = Alignment.Companion.getTopStart();
     public static final Alignment.Horizontal v = Alignment.Companion.getCenterHorizontally();
     public static final sp q = new sp(Alignment.Companion.getBottomCenter());
+
+    /** n = Center, t = CenterVertically. */
+    public static final Alignment n = Alignment.Companion.getCenter();
+    public static final rp t = new rp(Alignment.Companion.getCenterVertically());
 }

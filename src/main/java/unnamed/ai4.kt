@@ -4,4 +4,11 @@ package unnamed
 object ai4 {
     @JvmField
     val h: Long = AppColors.Background.value.toLong()
+
+    /** a primary text, b secondary text, d icons, e the search field, j a cancelled operation's amount. */
+    @JvmField val a: Long = ColorValues.textPrimary
+    @JvmField val b: Long = ColorValues.textSecondary
+    @JvmField val d: Long = ColorValues.textPrimary
+    @JvmField val e: Long = ColorValues.surface
+    @JvmField val j: Long = ColorValues.textMuted
 }

@@ -27,4 +27,11 @@ object e85 {
     @JvmStatic
     fun m(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int) =
         qf2(modifier.padding(start.dp, top.dp, end.dp, bottom.dp))
+
+    /** j = padding(horizontal, vertical), l = padding(start, top, end, bottom), every value given. */
+    @JvmStatic
+    fun j(modifier: Modifier, horizontal: Float, vertical: Float) = qf2(modifier.padding(horizontal.dp, vertical.dp))
+
+    @JvmStatic
+    fun l(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float) = qf2(modifier.padding(start.dp, top.dp, end.dp, bottom.dp))
 }

@@ -9,4 +9,9 @@ public final class ly4 {
         Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         return new yb1(AppViewModelFactory.of(context));
     }
+
+    /** a = BackHandler(enabled, onBack). */
+    public static void a(boolean enabled, r61 onBack, Composer composer, int changed, int defaults) {
+        androidx.activity.compose.BackHandlerKt.BackHandler(enabled, (kotlin.jvm.functions.Function0) onBack, composer, 0, 0);
+    }
 }

@@ -20,6 +20,18 @@ public final class ug implements g71 {
 
     @Override
     public final Object A(Object scope, Object entry, Object composer, Object changed) {
+        if (kind == 17) {
+            // orders: a receipt opens its order (or refund), the empty state's button new_order.
+            e71 onReceiptClick = (orderId, refundId) -> {
+                navigator.navigate("order/" + orderId + (refundId != null ? "?refundId=" + refundId : ""), null, null);
+                return xl4.a;
+            };
+            r61 onListClick = () -> {
+                navigator.navigate("new_order", null, null);
+                return xl4.a;
+            };
+            OperationsScreenKt.OperationsScreen(onReceiptClick, onListClick, null, (r81) composer, 0);
+        }
         return xl4.a;
     }
 }

@@ -5,4 +5,9 @@ public final class vt2 {
     public static void r(int rememberedHash, Composer composer, int hash, NodeSetter setter) {
         ComposerUtils.updateCompositeKeyHash(rememberedHash, composer, hash, setter);
     }
+
+    /** j = the concatenation of three strings. */
+    public static String j(String a, String b, String c) {
+        return a + b + c;
+    }
 }

@@ -5,4 +5,7 @@ import androidx.compose.foundation.layout.Arrangement;
 /** Arrangement: c = Top. */
 public final class wi3 {
     public static final Arrangement.Vertical c = Arrangement.INSTANCE.getTop();
+
+    /** a = Start. */
+    public static final yh a = new yh(Arrangement.INSTANCE.getStart());
 }

@@ -12,8 +12,8 @@ class yf4(@JvmField val real: Transition<Any?>) {
 
     fun f() = real.segment
 
-    class TargetState(private val transition: Transition<Any?>) {
-        fun getValue(): Any? = transition.targetState
+    class TargetState(private val transition: Transition<Any?>) : x34 {
+        override val value: Any? get() = transition.targetState
     }
 }
 

@@ -9,4 +9,9 @@ public final class zk0 {
     public zk0(Density real) {
         this.real = real;
     }
+
+    /** R = roundToPx of a dp value. */
+    public int R(float dp) {
+        return Math.round(dp * real.getDensity());
+    }
 }

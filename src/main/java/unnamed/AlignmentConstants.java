@@ -1,0 +1,9 @@
+package unnamed;
+
+import androidx.compose.ui.Alignment;
+
+/** The invitation card's alignments: TOP its column's (Start), START its buttons row's (Top). */
+public final class AlignmentConstants {
+    public static final Alignment.Horizontal TOP = Alignment.Companion.getStart();
+    public static final Alignment.Vertical START = Alignment.Companion.getTop();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** RecomposeScopeImplKt.updateChangedFlags under the invitation card's name. */
+public final class ChangedFlags {
+    public static int updateChangedFlags(int flags) {
+        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The composite key hash update of a layout node under the invitation card's name. */
+public final class Layouts {
+    public static void apply(int rememberedHash, Composer composer, int hash, NodeSetter setter) {
+        ComposerUtils.updateCompositeKeyHash(rememberedHash, composer, hash, setter);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+
+/** ColumnKt.columnMeasurePolicy under the invitation card's name. */
+public final class Measure {
+    public static LayoutMeasure measure(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
+        return new LayoutMeasure(ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed));
+    }
+}

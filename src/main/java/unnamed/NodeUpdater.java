@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Updater.set under the invitation card's name. */
+public final class NodeUpdater {
+    public static void set(NodeSetter setter, Composer composer, Object value) {
+        Updaters.set(setter, composer, value);
+    }
+}

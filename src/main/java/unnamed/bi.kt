@@ -1,0 +1,9 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.unit.dp
+
+/** Arrangement.spacedBy(space, alignment) of a column; rtlMirror is what spacedBy sets. */
+class bi(space: Float, rtlMirror: Boolean, alignment: Alignment.Vertical) :
+    Arrangement.Vertical by Arrangement.spacedBy(space.dp, alignment)

@@ -1,0 +1,12 @@
+package unnamed
+
+import androidx.compose.ui.text.font.FontFamily
+
+/** A FontFamily as the Java code holds it. */
+class e41(@JvmField val real: FontFamily)
+
+/** FontFamily: a = Default. */
+object f51 {
+    @JvmField
+    val a = e41(FontFamily.Default)
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The row measure policy. */
+class uo3(real: androidx.compose.ui.layout.MeasurePolicy) : UiMeasurePolicy(real)
