@@ -1,10 +1,13 @@
 package com.torsavo.orders
 
 import android.content.Intent
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.torsavo.MainActivity
 import com.torsavo.data.StandInClients
@@ -46,7 +49,7 @@ class OrdersScreenTest : StandInClients() {
     }
 
     @Test
-    fun anOwnerSeesTheCompanysPaymentsByDay() {
+    fun anOwnerSeesTheCompanysPaymentsByDayAndSearchesThem() {
         val member = runBlocking { signedIn("member@example.com") }
         val owner = runBlocking { signedIn("owner@example.com") }
         runBlocking {
@@ -59,6 +62,10 @@ class OrdersScreenTest : StandInClients() {
         open(owner)
         waitFor("№ TX-1")
         compose.onNodeWithText("Сегодня").assertExists()
+        compose.onNode(hasContentDescription("Поиск")).performClick()
+        compose.onNode(hasSetTextAction()).performTextInput("TX-9")
+        compose.waitUntil(5_000) { compose.onAllNodes(hasText("№ TX-1")).fetchSemanticsNodes().isEmpty() }
+        compose.onNodeWithText("Ничего не найдено").assertExists()
     }
 
     @Test
