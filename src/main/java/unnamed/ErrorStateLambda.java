@@ -5,13 +5,14 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Merged lambda class. As a restart lambda (callback, changed, kind): kind 2 redraws
- * EmptyStateComposablesKt.errorState. As the registration's effect on each state (made with a view
- * model): a mail to confirm leads on with its e-mail (onConfirmEmail), a session to onSignedIn
- * (callback); either clears the state.
+ * EmptyStateComposablesKt.errorState, kind 3 OperationsScreenKt.OperationsTitleBar. As the
+ * registration's effect on each state (made with a view model): a mail to confirm leads on with its
+ * e-mail (onConfirmEmail), a session to onSignedIn (callback); either clears the state.
  */
 public final class ErrorStateLambda implements e71 {
     private final Function0 callback;
     private final int changed;
+    private final byte kind;
     private final StartupViewModel viewModel;
     private final b71 onConfirmEmail;
     private final ti2 uiState;
@@ -19,6 +20,7 @@ public final class ErrorStateLambda implements e71 {
     public ErrorStateLambda(Function0 callback, int changed, byte kind) {
         this.callback = callback;
         this.changed = changed;
+        this.kind = kind;
         this.viewModel = null;
         this.onConfirmEmail = null;
         this.uiState = null;
@@ -28,6 +30,7 @@ public final class ErrorStateLambda implements e71 {
             byte kind) {
         this.callback = onSignedIn;
         this.changed = 0;
+        this.kind = kind;
         this.viewModel = viewModel;
         this.onConfirmEmail = onConfirmEmail;
         this.uiState = uiState;
@@ -36,7 +39,11 @@ public final class ErrorStateLambda implements e71 {
     @Override
     public Object invoke(Object first, Object second) {
         if (viewModel == null) {
-            EmptyStateComposablesKt.errorState(callback, (Composer) first, changed | 1);
+            if (kind == 3) {
+                OperationsScreenKt.OperationsTitleBar((r61) callback, (r81) first, changed | 1);
+            } else {
+                EmptyStateComposablesKt.errorState(callback, (Composer) first, changed | 1);
+            }
             return kotlin.Unit.INSTANCE;
         }
         Object state = uiState.getValue();

@@ -5,7 +5,10 @@ object ai4 {
     @JvmField
     val h: Long = AppColors.Background.value.toLong()
 
-    /** The hint text colour. */
-    @JvmField
-    val a: Long = ColorValues.textSecondary
+    /** a primary text, b secondary text, d icons, e the search field, j a cancelled operation's amount. */
+    @JvmField val a: Long = ColorValues.textPrimary
+    @JvmField val b: Long = ColorValues.textSecondary
+    @JvmField val d: Long = ColorValues.textPrimary
+    @JvmField val e: Long = ColorValues.surface
+    @JvmField val j: Long = ColorValues.textMuted
 }

@@ -33,6 +33,19 @@ public final class ug implements g71 {
                 LoadingKt.LoadingIndicator(() -> navigator.popBackStack(), null, (r81) composer, 0);
                 return xl4.a;
             }
+            case 17: {
+                // orders: a receipt opens its order (or refund), the empty state's button new_order.
+                e71 onReceiptClick = (orderId, refundId) -> {
+                    navigator.navigate("order/" + orderId + (refundId != null ? "?refundId=" + refundId : ""), null, null);
+                    return xl4.a;
+                };
+                r61 onListClick = () -> {
+                    navigator.navigate("new_order", null, null);
+                    return xl4.a;
+                };
+                OperationsScreenKt.OperationsScreen(onReceiptClick, onListClick, null, (r81) composer, 0);
+                return xl4.a;
+            }
             default:
                 return xl4.a;
         }
