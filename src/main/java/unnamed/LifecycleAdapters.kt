@@ -3,8 +3,11 @@ package unnamed
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModel
 
-/* lifecycle-common under the names the code uses (besides LifecycleAliases.kt). */
+/* androidx.lifecycle under the names the code uses. */
+
+typealias up4 = ViewModel
 
 typealias z62 = LifecycleOwner
 
