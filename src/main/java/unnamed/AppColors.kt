@@ -10,6 +10,9 @@ object AppColors {
     /** The invitation card's text style. */
     @JvmField
     val Body = TypeStyle(AppTextStyles.body.real)
+    @JvmField val textColor: Long = TextPrimary.value.toLong()
+    @JvmField val accentColor: Long = ColorValues.ACCENT
+    @JvmField val backgroundColor: Long = Background.value.toLong()
 }
 
 /** The app's palette as packed colours, as the Java screens read it. */

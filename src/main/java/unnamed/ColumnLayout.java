@@ -10,4 +10,8 @@ public final class ColumnLayout {
             int changed) {
         return new ColumnPolicy(ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed));
     }
+
+    public static ColumnPolicy columnPolicy(Arrangement.Vertical arrangement, HorizontalAlignment alignment, Composer composer, int changed) {
+        return measurePolicy(arrangement, alignment.real, composer, changed);
+    }
 }

@@ -8,4 +8,8 @@ public final class ComposeHelpers {
         composer.updateRememberedValue(rememberedHash);
         composer.apply(hash, setter.real);
     }
+
+    public static void setCompositeKeyHash(int rememberedHash, unnamed.Composer composer, int hash, NodeSetter setter) {
+        ComposerUtils.updateCompositeKeyHash(rememberedHash, composer, hash, setter);
+    }
 }

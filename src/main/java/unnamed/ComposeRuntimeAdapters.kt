@@ -15,6 +15,7 @@ open class Composer(real: RuntimeComposer) : UiComposer(real) {
     fun changedBoolean(value: Boolean): Boolean = changed(value)
     fun changedInt(value: Int): Boolean = changed(value)
     fun changedFloat(value: Float): Boolean = changed(value)
+    fun endGroup(isNode: Boolean) = end(isNode)
 }
 
 /** The composer under its obfuscated name, with the members the Java code calls it by. */

@@ -115,6 +115,10 @@ object Modifiers {
     @JvmStatic
     fun padding(modifier: UiModifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int) =
         UiModifier(modifier.real.padding(start.dp, top.dp, end.dp, bottom.dp))
+
+    @JvmStatic
+    fun padding(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int) =
+        Modifier2(modifier.padding(horizontal.dp, vertical.dp))
 }
 
 /** material3 Text as the Java code calls it; lines and overflow left at 0 take Text's defaults. */
@@ -134,5 +138,20 @@ object Texts {
             maxLines = if (maxLines > 0) maxLines else Int.MAX_VALUE, minLines = maxOf(minLines, 1),
             style = style ?: LocalTextStyle.current,
         )
+    }
+
+    /**
+     * Text of an AnnotatedString, aligned as given, in the given style. Its fourteen values leave
+     * no room for a composable's second changed int, so it runs the text as a composable lambda.
+     */
+    @JvmStatic
+    fun text(
+        text: AnnotatedText, modifier: Modifier, color: Long, fontSize: Long, letterSpacing: Long, align: TextAlignment?,
+        lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, inlineContent: Any?,
+        onTextLayout: Any?, style: TextStyleSpec, composer: RuntimeComposer, changed: Int,
+    ) {
+        val content: @Composable () -> Unit = { Text(text.real, modifier, textAlign = align?.real, style = style.real) }
+        @Suppress("UNCHECKED_CAST")
+        (content as (RuntimeComposer, Int) -> Unit)(composer, 0)
     }
 }

@@ -7,4 +7,8 @@ public final class CompositeKeys {
     public static int currentKeyHash(Composer composer) {
         return composer.getCompoundKeyHash();
     }
+
+    public static int currentHash(Composer composer) {
+        return currentKeyHash(composer);
+    }
 }

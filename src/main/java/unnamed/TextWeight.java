@@ -9,4 +9,6 @@ public final class TextWeight {
     public TextWeight(FontWeight real) {
         this.real = real;
     }
+
+    public static final TextWeight body = new TextWeight(androidx.compose.ui.text.font.FontWeight.Companion.getNormal());
 }

@@ -22,6 +22,17 @@ public final class ug implements g71 {
     public final Object A(Object scope, Object entry, Object composer, Object changed) {
         NavHostController navigator = this.navigator;
         switch (this.kind) {
+            case 15: {
+                // confirm_email/{email}: the address the mail went to; back, or the button once the
+                // link is opened, returns to login.
+                android.os.Bundle arguments = ((androidx.navigation.NavBackStackEntry) entry).getArguments();
+                String email = java.net.URLDecoder.decode(arguments != null && arguments.getString("email") != null
+                        ? arguments.getString("email") : "", java.nio.charset.StandardCharsets.UTF_8);
+                Action toLogin = () -> navigator.popBackStack("login", false);
+                ConfirmationEmailScreenKt.ConfirmationEmailScreen(email, toLogin, toLogin,
+                        ". Откройте ссылку на этом телефоне, затем войдите в приложение", "Войти", true, (r81) composer, 0);
+                return xl4.a;
+            }
             case 16: {
                 // forgot_password: back (or done, once the mail is sent) returns to login.
                 Action back = () -> navigator.popBackStack();

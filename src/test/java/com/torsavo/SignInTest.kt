@@ -175,5 +175,6 @@ class SignInTest : StandInClients() {
         submitRegistration("secret-123", "secret-123")
         waitFor { route() == "confirm_email/{email}" }
         assertEquals("new@example.com", standIn.mails.single().to)
+        assertEquals(true, shows("new@example.com"))
     }
 }

@@ -1,0 +1,6 @@
+package unnamed
+
+import androidx.compose.ui.text.AnnotatedString
+
+/** AnnotatedString under the confirm-email screen's name. */
+class AnnotatedText(@JvmField val real: AnnotatedString)

@@ -1,0 +1,9 @@
+package unnamed
+
+import androidx.compose.ui.text.font.FontFamily
+
+/** The app's font family, as the confirm-email screen reads it. */
+object AppFonts {
+    @JvmField
+    val primary = FontFamilyRef(FontFamily.Default)
+}
