@@ -42,6 +42,7 @@ open class r81(real: RuntimeComposer) : Composer(real) {
     fun c0(key: Int) = startReplaceGroup(key)
     fun e(value: Int): Boolean = changed(value)
     fun a0(key: Int, dataKey: Any?) = startMovableGroup(key, dataKey)
+    fun c(value: Double): Boolean = changed(value)
 }
 
 /** ComposerConstants under its obfuscated name. */
@@ -86,4 +87,13 @@ private class MutableStateAdapter(real: androidx.compose.runtime.MutableState<An
 object z95 {
     @JvmStatic
     fun e(value: Any?): ti2 = MutableStateAdapter(androidx.compose.runtime.mutableStateOf(value))
+    /** f = rememberUpdatedState, as a state the Java code reads. */
+    @JvmStatic
+    fun f(value: Any?, composer: RuntimeComposer): ti2 {
+        val block: @androidx.compose.runtime.Composable () -> ti2 = {
+            androidx.compose.runtime.remember { MutableStateAdapter(androidx.compose.runtime.mutableStateOf(value)) }.also { it.value = value }
+        }
+        @Suppress("UNCHECKED_CAST")
+        return (block as (RuntimeComposer, Int) -> ti2)(composer, 0)
+    }
 }

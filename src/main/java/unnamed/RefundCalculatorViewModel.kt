@@ -34,23 +34,23 @@ class RefundCalculatorViewModel @Inject constructor(
     internal val repeatRefundId: String? = savedStateHandle["repeatRefundId"]
 
     internal val orderState = MutableStateFlow<Order?>(null)
-    val order: StateFlow<Order?> = orderState.asStateFlow()
+    @JvmField val order: StateFlow<Order?> = orderState.asStateFlow()
 
     /**
      * Keys are positions in order.items and values are refund quantities. A zero quantity removes
      * the key rather than storing 0.
      */
     private val _refundInput = MutableStateFlow<Map<Int, Double>>(emptyMap())
-    val rates: StateFlow<Map<Int, Double>> = _refundInput.asStateFlow()
+    @JvmField val rates: StateFlow<Map<Int, Double>> = _refundInput.asStateFlow()
 
     private val _selectedItem = MutableStateFlow<OrderItem?>(null)
     val selectedItem: StateFlow<OrderItem?> = _selectedItem.asStateFlow()
 
     internal val loadingState = MutableStateFlow(false)
-    val loading: StateFlow<Boolean> = loadingState.asStateFlow()
+    @JvmField val loading: StateFlow<Boolean> = loadingState.asStateFlow()
 
     internal val statusHolder = MutableStateFlow<String?>(null)
-    val message: StateFlow<String?> = statusHolder.asStateFlow()
+    @JvmField val message: StateFlow<String?> = statusHolder.asStateFlow()
 
     /**
      * Buffered channels keep events sent while nobody collects. Each event reaches only one

@@ -11,4 +11,8 @@ public final class af1 {
     /** n = Center, t = CenterVertically. */
     public static final Alignment n = Alignment.Companion.getCenter();
     public static final rp t = new rp(Alignment.Companion.getCenterVertically());
+
+    /** m = CenterStart (the refund screen's header), s = Top as a row's vertical alignment. */
+    public static final Alignment m = Alignment.Companion.getCenterStart();
+    public static final rp s = new rp(Alignment.Companion.getTop());
 }

@@ -11,4 +11,6 @@ object ai4 {
     @JvmField val d: Long = ColorValues.textPrimary
     @JvmField val e: Long = ColorValues.surface
     @JvmField val j: Long = ColorValues.textMuted
+    /** c the border of an unchosen check. */
+    @JvmField val c: Long = ColorValues.textSecondary
 }

@@ -17,4 +17,8 @@ object az4 {
         block: suspend CoroutineScope.() -> Unit,
         mask: Int,
     ): Job = scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT, block)
+    /** d = the bottom sheet's drag handle (BottomSheetDefaults.DragHandle). */
+    @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+    @JvmField
+    val d: @androidx.compose.runtime.Composable () -> Unit = { androidx.compose.material3.BottomSheetDefaults.DragHandle() }
 }

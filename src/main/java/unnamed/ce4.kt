@@ -23,10 +23,15 @@ open class ce4(@JvmField val real: TextStyle) {
     )
 
     companion object {
-        /** copy with the colour given; the other arguments keep the style's. */
+        /** copy with the colour (0 keeps the style's) and weight given; the other arguments keep the style's. */
         @JvmStatic
         fun a(style: ce4, color: Long, fontSize: Long, weight: Any?, family: Any?, letterSpacing: Long, lineHeight: Long,
-              shadow: Any?, decoration: Any?, defaults: Int) = ce4(style.real.copy(color = Color(color.toULong())))
+              shadow: Any?, decoration: Any?, defaults: Int) = ce4(
+            style.real.copy(
+                color = if (color == 0L) style.real.color else Color(color.toULong()),
+                fontWeight = (weight as? b51)?.real ?: style.real.fontWeight,
+            ),
+        )
     }
 }
 

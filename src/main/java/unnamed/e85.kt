@@ -34,4 +34,7 @@ object e85 {
 
     @JvmStatic
     fun l(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float) = qf2(modifier.padding(start.dp, top.dp, end.dp, bottom.dp))
+    /** i = padding(all). */
+    @JvmStatic
+    fun i(modifier: Modifier, all: Float) = qf2(modifier.padding(all.dp))
 }

@@ -10,4 +10,7 @@ class pt0(@JvmField val real: ProvidableCompositionLocal<*>)
 object i8 {
     @JvmField
     val a = pt0(LocalContext)
+    /** b = LocalContext, as the composer consumes it. */
+    @JvmField
+    val b = LocalContext
 }

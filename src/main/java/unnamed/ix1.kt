@@ -4,4 +4,7 @@ package unnamed
 object ix1 {
     @JvmStatic
     fun m(): Nothing = throw NoWhenBranchMatchedException()
+    /** e = a required value that is null (NullPointerException with the message). */
+    @JvmStatic
+    fun e(message: String): Nothing = throw NullPointerException(message)
 }

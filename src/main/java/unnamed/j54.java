@@ -7,4 +7,9 @@ public final class j54 {
     public static boolean I(CharSequence text) {
         return StringsKt.isBlank(text);
     }
+
+    /** a0 = trim. */
+    public static CharSequence a0(CharSequence text) {
+        return StringsKt.trim(text);
+    }
 }

@@ -8,4 +8,10 @@ import androidx.compose.ui.unit.dp
 object qo3 {
     @JvmStatic
     fun b(radius: Float): Shape = RoundedCornerShape(radius.dp)
+    /** a = CircleShape, c = RoundedCornerShape(topStart, topEnd) (a sheet's top corners). */
+    @JvmField
+    val a: Shape = androidx.compose.foundation.shape.CircleShape
+
+    @JvmStatic
+    fun c(topStart: Float, topEnd: Float): Shape = RoundedCornerShape(topStart = topStart.dp, topEnd = topEnd.dp)
 }

@@ -33,6 +33,22 @@ public final class ug implements g71 {
                         ". Откройте ссылку на этом телефоне, затем войдите в приложение", "Войти", true, (r81) composer, 0);
                 return xl4.a;
             }
+            case 1: {
+                // refund/{orderId}: close returns to the order; a refund that is DONE opens the
+                // order on it, in place of this screen.
+                android.os.Bundle arguments = ((androidx.navigation.NavBackStackEntry) entry).getArguments();
+                String orderId = arguments != null ? arguments.getString("orderId") : null;
+                if (orderId != null) {
+                    r61 onClose = () -> navigator.popBackStack();
+                    b71 onDone = refundId -> {
+                        navigator.popBackStack();
+                        navigator.navigate("order/" + orderId + "?refundId=" + refundId, null, null);
+                        return xl4.a;
+                    };
+                    RefundComponents.RefundScreen(orderId, onClose, onDone, null, (r81) composer, 0);
+                }
+                return xl4.a;
+            }
             case 16: {
                 // forgot_password: back (or done, once the mail is sent) returns to login.
                 Action back = () -> navigator.popBackStack();
