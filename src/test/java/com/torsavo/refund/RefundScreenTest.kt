@@ -6,6 +6,9 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.assert
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.performTextReplacement
 import androidx.lifecycle.LifecycleRegistry
 import androidx.navigation.NavController
 import androidx.test.ext.junit.runners.AndroidJUnit4
@@ -87,5 +90,30 @@ class RefundScreenTest : StandInClients() {
         assertEquals(RefundStatus.DONE, refund.status)
         compose.waitUntil(15_000) { navController(activity).currentBackStackEntry?.arguments?.getString("refundId") == refund.id }
         assertEquals("order/{orderId}?refundId={refundId}", navController(activity).currentDestination?.route)
+    }
+
+    @Test
+    fun theQuantitySheetRefusesMoreThanRemainsAndMoreThanTwoDecimalsAndPricesTheQuantity() {
+        app.component = runBlocking { signedIn("shop@example.com") }
+        val userId = app.component.of<AuthRepository>().currentUser!!.id
+        val item = OrderItem(id = "a", label = "Tea", price = 100.0, quantity = 3.0, amount = 300.0)
+        val id = runBlocking { app.component.of<OrderRepository>().createOrder(Order(items = listOf(item), totalAmount = 300.0)).getOrThrow() }
+        OnboardingPrefs(app).apply { completeIntroduction(); setCompleted(userId) }
+        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent()).setup().get()
+        compose.runOnUiThread { navController(activity).navigate("refund/$id") }
+        compose.waitUntil(15_000) { compose.onAllNodes(hasText("Tea")).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Tea").performClick()
+        compose.onNodeWithText("Количество, шт").performClick()
+        compose.waitUntil(5_000) { compose.onAllNodes(hasText("Сохранить")).fetchSemanticsNodes().isNotEmpty() }
+        val quantity = compose.onAllNodes(hasSetTextAction())[0]
+        for ((text, error) in listOf("4" to "Максимум 3", "1,555" to "Не более двух знаков после запятой")) {
+            quantity.performTextReplacement(text)
+            compose.onNodeWithText("Сохранить").performClick()
+            compose.onNodeWithText(error).assertExists()
+        }
+        quantity.performTextReplacement("1")
+        compose.onAllNodes(hasSetTextAction())[1].assert(hasText("100"))
+        compose.onNodeWithText("Сохранить").performClick()
+        compose.waitUntil(5_000) { compose.onAllNodes(hasText("К возврату: 100 ₽")).fetchSemanticsNodes().isNotEmpty() }
     }
 }
