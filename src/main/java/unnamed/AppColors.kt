@@ -38,6 +38,9 @@ object ColorValues {
     @JvmField val textSecondary: Long = Color(0xFF5F6B7A).value.toLong()
     @JvmField val textMuted: Long = Color(0xFF9AA3AE).value.toLong()
     @JvmField val Unspecified: Long = ColorConstants.unspecified
+    /** The bottom bar: its background, and the colour of an item that is not selected. */
+    @JvmField val barBackground: Long = Color(0xFFFFFFFF).value.toLong()
+    @JvmField val inactive: Long = Color(0xFF9AA3AE).value.toLong()
 }
 
 /** A packed colour as a Color. */

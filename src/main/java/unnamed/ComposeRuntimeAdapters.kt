@@ -42,6 +42,8 @@ open class r81(real: RuntimeComposer) : Composer(real) {
     fun c0(key: Int) = startReplaceGroup(key)
     fun e(value: Int): Boolean = changed(value)
     fun a0(key: Int, dataKey: Any?) = startMovableGroup(key, dataKey)
+    fun d(value: Float): Boolean = changed(value)
+    fun c(value: Double): Boolean = changed(value)
 }
 
 /** ComposerConstants under its obfuscated name. */

@@ -12,7 +12,7 @@ import java.util.List;
  * Runs one of four receipt actions chosen by tag: 0 validates and places the order, 1 leaves
  * manual entry, 2 queues a SubmitFlow, anything else appends a manual item.
  */
-public final class OrderTask implements Action {
+public final class OrderTask implements r61 {
 
     public final byte tag;
     public final ReceiptViewModel model;

@@ -11,4 +11,6 @@ public final class af1 {
     /** n = Center, t = CenterVertically. */
     public static final Alignment n = Alignment.Companion.getCenter();
     public static final rp t = new rp(Alignment.Companion.getCenterVertically());
+    /** w = CenterHorizontally (as v). */
+    public static final qp w = v;
 }

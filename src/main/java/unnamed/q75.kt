@@ -6,4 +6,7 @@ import androidx.compose.ui.graphics.Color
 object q75 {
     @JvmStatic
     fun c(argb: Long): Long = Color(argb).value.toLong()
+    /** i = lerp(start, stop, fraction) of packed colours. */
+    @JvmStatic
+    fun i(fraction: Float, start: Long, stop: Long): Long = androidx.compose.ui.graphics.lerp(Color(start.toULong()), Color(stop.toULong()), fraction).value.toLong()
 }

@@ -10,4 +10,8 @@ public final class vt2 {
     public static String j(String a, String b, String c) {
         return a + b + c;
     }
+    /** i = the concatenation of two strings. */
+    public static String i(String a, String b) {
+        return a + b;
+    }
 }

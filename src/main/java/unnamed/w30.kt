@@ -9,4 +9,7 @@ object w30 {
 
     @JvmField
     val g: Long = ColorValues.error
+    /** c = White. */
+    @JvmField
+    val c: Long = Color.White.value.toLong()
 }

@@ -8,4 +8,6 @@ public final class wi3 {
 
     /** a = Start. */
     public static final yh a = new yh(Arrangement.INSTANCE.getStart());
+    /** d = Center. */
+    public static final zh d = new zh(Arrangement.INSTANCE.getCenter());
 }

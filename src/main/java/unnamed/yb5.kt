@@ -13,6 +13,10 @@ object yb5 {
     /** AnimationSpecKt.spring with its defaults (the arguments are the compiled default bits). */
     @JvmStatic
     fun g(mask: Int, visibilityThreshold: Any?): d34 = d34(spring<Any?>())
+
+    /** AnimationSpecKt.tween(duration) with its default delay and easing (the mask and easing are the compiled defaults). */
+    @JvmStatic
+    fun i(duration: Int, mask: Int, easing: Any?): androidx.compose.animation.core.AnimationSpec<Float> = androidx.compose.animation.core.tween(duration)
 }
 
 /** A FiniteAnimationSpec as the Java code holds it. */

@@ -2,6 +2,7 @@ package com.torsavo
 
 import android.os.Bundle
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
@@ -21,9 +22,17 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.currentBackStackEntryAsState
 import com.torsavo.data.repository.AuthLinkOutcome
 import io.github.jan.supabase.auth.status.SessionStatus
+import unnamed.AppViewModelFactory
 import unnamed.EmptyModifier
+import unnamed.OrderTask
+import unnamed.ReceiptViewModel
+import unnamed.ScreenComponentsKt
+import unnamed.b71
+import unnamed.r61
+import unnamed.xl4
 import unnamed.AuthLinkViewModel
 import unnamed.LinkKind
 import unnamed.LocalMessageHost
@@ -63,12 +72,15 @@ fun AppNavigation(authLinkViewModel: AuthLinkViewModel) {
     ) { wk2(context) }
     CompositionLocalProvider(LocalMessageHost provides messageHost) {
         Box(Modifier.fillMaxSize()) {
-            @Suppress("UNCHECKED_CAST")
-            NavHost(
-                navController, startRoute,
-                builder = RouteRegistrar(startupViewModel, loggedIn, navController, messageHost, 0)
-                    as NavGraphBuilder.() -> Unit,
-            )
+            Column(Modifier.fillMaxSize()) {
+                @Suppress("UNCHECKED_CAST")
+                NavHost(
+                    navController, startRoute, Modifier.weight(1f),
+                    builder = RouteRegistrar(startupViewModel, loggedIn, navController, messageHost, 0)
+                        as NavGraphBuilder.() -> Unit,
+                )
+                BottomBar(navController)
+            }
             SnackbarHost(messageHost.snackbarHostState, Modifier.align(Alignment.BottomCenter))
         }
     }
@@ -81,5 +93,32 @@ fun AppNavigation(authLinkViewModel: AuthLinkViewModel) {
         }
         // The outcome is consumed, so it leads there once.
         authLinkViewModel.statusFlow.value = null
+    }
+}
+
+/**
+ * The bottom bar (ScreenComponentsKt.NewOrderButton) under the main routes: its items open their
+ * routes and its create button opens new_order; on new_order the button shows the receipt's total
+ * and pays it (OrderTask 0) through that route's ReceiptViewModel, locked while an order is placed.
+ */
+@Composable
+private fun BottomBar(navController: wk2) {
+    val entry by navController.currentBackStackEntryAsState()
+    val current = entry ?: return
+    val route = current.destination.route
+    if (route != "orders" && route != "new_order") return
+    val navigate = object : b71 {
+        // A route already on the back stack is returned to; any other is opened.
+        override fun invoke(p1: Any?): Any? =
+            navController.popBackStack(p1 as String, false) || navController.navigate(p1) { launchSingleTop = true } == Unit
+    }
+    val composer = UiComposer.of(currentComposer)
+    if (route == "new_order") {
+        val receipt: ReceiptViewModel = viewModel(current, factory = AppViewModelFactory.of(LocalContext.current))
+        val total by receipt.total.collectAsState()
+        val locked by receipt.isLockedFlow.collectAsState()
+        ScreenComponentsKt.NewOrderButton(route, navigate, total > 0.0, locked, total, OrderTask(receipt, 0), composer, 0)
+    } else {
+        ScreenComponentsKt.NewOrderButton(route, navigate, false, false, 0.0, object : r61 { override fun invoke(): Any? = xl4.a }, composer, 0)
     }
 }

@@ -89,4 +89,14 @@ class OrdersScreenTest : StandInClients() {
         // new_order's screen comes with a later issue: the orders screen has left.
         compose.waitUntil(5_000) { compose.onAllNodes(hasText("Операций пока нет")).fetchSemanticsNodes().isEmpty() }
     }
+
+    @Test
+    fun theBottomBarsCreateButtonOpensNewOrderAndItsItemReturns() {
+        open("bar@example.com")
+        waitFor("Операций пока нет")
+        compose.onNodeWithText("Создать").performClick()
+        compose.waitUntil(5_000) { compose.onAllNodes(hasText("Операций пока нет")).fetchSemanticsNodes().isEmpty() }
+        compose.onNodeWithText("Операции").performClick()
+        waitFor("Операций пока нет")
+    }
 }
