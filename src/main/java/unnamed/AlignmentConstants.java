@@ -2,8 +2,14 @@ package unnamed;
 
 import androidx.compose.ui.Alignment;
 
-/** The invitation card's alignments: TOP its column's (Start), START its buttons row's (Top). */
+/**
+ * The alignments of the invitation card and the receipt-item form. TOP and START both stand for
+ * the leading edge and are handed to rows and columns alike (the invitation card's column takes
+ * TOP and its buttons row START, the form the other way round), hence one EdgeAlignment.
+ */
 public final class AlignmentConstants {
-    public static final Alignment.Horizontal TOP = Alignment.Companion.getStart();
-    public static final Alignment.Vertical START = Alignment.Companion.getTop();
+    public static final EdgeAlignment TOP = EdgeAlignment.INSTANCE;
+    public static final EdgeAlignment START = EdgeAlignment.INSTANCE;
+    public static final VerticalAlignment CENTER_VERTICALLY = new VerticalAlignment(Alignment.Companion.getCenterVertically());
+    public static final Alignment CENTER_START = Alignment.Companion.getCenterStart();
 }

@@ -13,6 +13,10 @@ object AppColors {
     @JvmField val textColor: Long = TextPrimary.value.toLong()
     @JvmField val accentColor: Long = ColorValues.ACCENT
     @JvmField val backgroundColor: Long = Background.value.toLong()
+    /** The receipt-item form's text styles: field captions, values and section headers. */
+    @JvmField val label = AppTextStyles.label
+    @JvmField val body = AppTextStyles.body
+    @JvmField val section = TextStyle(TypeScale.body.copy(fontWeight = androidx.compose.ui.text.font.FontWeight.SemiBold))
 }
 
 /** The app's palette as packed colours, as the Java screens read it. */
@@ -38,6 +42,9 @@ object ColorValues {
     @JvmField val textSecondary: Long = Color(0xFF5F6B7A).value.toLong()
     @JvmField val textMuted: Long = Color(0xFF9AA3AE).value.toLong()
     @JvmField val Unspecified: Long = ColorConstants.unspecified
+    @JvmField val PRIMARY_TEXT: Long = textPrimary
+    @JvmField val SECONDARY_TEXT: Long = textSecondary
+    @JvmField val SURFACE: Long = surface
 }
 
 /** A packed colour as a Color. */

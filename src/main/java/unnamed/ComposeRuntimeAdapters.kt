@@ -16,6 +16,8 @@ open class Composer(real: RuntimeComposer) : UiComposer(real) {
     fun changedInt(value: Int): Boolean = changed(value)
     fun changedFloat(value: Float): Boolean = changed(value)
     fun endGroup(isNode: Boolean) = end(isNode)
+    fun getCompositionLocalMap(): androidx.compose.runtime.CompositionLocalMap = real.currentCompositionLocalMap
+    override fun endRestartGroup(): RecomposeScope? = real.endRestartGroup()?.let { RecomposeScope(it) }
 }
 
 /** The composer under its obfuscated name, with the members the Java code calls it by. */

@@ -103,7 +103,7 @@ object SizeModifiers {
 object Backgrounds {
     @JvmStatic
     fun background(modifier: UiModifier, color: Long, shape: UiShape) =
-        UiModifier(modifier.real.background(Color(color.toULong()), shape.real))
+        Modifier2(modifier.real.background(Color(color.toULong()), shape.real))
 }
 
 /** ComposedModifierKt.materializeModifier and PaddingKt.padding (in dp). */

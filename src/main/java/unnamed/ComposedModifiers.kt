@@ -26,4 +26,8 @@ object ComposedModifiers {
 
     @JvmStatic
     fun padding(modifier: Modifier, all: Float) = qf2(modifier.padding(all.dp))
+
+    @JvmStatic
+    fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int) =
+        paddingEdges(modifier, start, top, end, bottom)
 }

@@ -5,4 +5,7 @@ public final class NodeUpdater {
     public static void set(NodeSetter setter, Composer composer, Object value) {
         Updaters.set(setter, composer, value);
     }
+    public static void set(ComposeLambda setter, Composer composer, Object value) {
+        Updaters.set(setter.setter, composer, value);
+    }
 }

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+
 import com.torsavo.data.model.AgentSign;
 import com.torsavo.data.model.OrderItem;
 import com.torsavo.data.model.PaymentMethod;
@@ -44,7 +47,7 @@ public abstract class OrderItemFormKt {
         vatRateLabels = vatLabels;
     }
 
-    public static final void OrderItemCard(OrderItem item, int index, Function1 onUpdate, Modifier2 modifier, boolean showAmount,
+    public static final void OrderItemCard(OrderItem item, int index, ValueCallback onUpdate, Modifier2 modifier, boolean showAmount,
             boolean emptyQuantity, Action onDelete, Composer composer, int changed, int defaults) {
         VerticalAlignment centerVertically = AlignmentConstants.CENTER_VERTICALLY;
         ComposeLambda spacingAlignment = ComposeLambda.SPACING_ALIGNMENT;
@@ -112,7 +115,7 @@ public abstract class OrderItemFormKt {
             // therefore run in the same order on each pass, and conditional ones sit inside their
             // own replace groups.
             Object priceValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (priceKeyChanged || priceValue == empty) {
                 double price = item.getPrice();
                 String priceText;
@@ -244,7 +247,7 @@ public abstract class OrderItemFormKt {
                     composer.updateRememberedValue(labelCallback);
                 }
                 // Position labels are 1-based: index 0 reads "Позиция 1".
-                AuthComponents.InputField(label, (Function1) labelCallback, StringJoin.prefixed(index + 1, "Позиция "), RowWeight.fill(baseModifier), false,
+                AuthComponents.InputField(label, (ValueCallback) labelCallback, StringJoin.prefixed(index + 1, "Позиция "), RowWeight.fill(baseModifier), false,
                         false, 0, 0, null, null, false, false, composer, 0, 0, 4080);
                 Object openDialog = composer.rememberedValue();
                 if (openDialog == empty) {
@@ -297,7 +300,7 @@ public abstract class OrderItemFormKt {
                     labelCallback = new ItemTextUpdate(onUpdate, item, (byte) 5);
                     composer.updateRememberedValue(labelCallback);
                 }
-                AuthComponents.InputField(label, (Function1) labelCallback, StringJoin.prefixed(index + 1, "Позиция "), SizeModifierFactory.fillMaxWidth(baseModifier), false,
+                AuthComponents.InputField(label, (ValueCallback) labelCallback, StringJoin.prefixed(index + 1, "Позиция "), SizeModifierFactory.fillMaxWidth(baseModifier), false,
                         false, 0, 0, null, null, false, false, composer, 3072, 0, 4080);
                 composer.endReplaceGroup();
             }
@@ -330,7 +333,7 @@ public abstract class OrderItemFormKt {
                 priceCallback = new ItemFieldUpdate(onUpdate, item, priceState, (byte) 0);
                 composer.updateRememberedValue(priceCallback);
             }
-            AuthComponents.InputField(priceInput, (Function1) priceCallback, "Цена", priceModifier, false, false, 9, 0, null, null, false, false, composer,
+            AuthComponents.InputField(priceInput, (ValueCallback) priceCallback, "Цена", priceModifier, false, false, 9, 0, null, null, false, false, composer,
                     1573248, 0, 4016);
             String quantityInput = quantityText(quantityState);
             Modifier2 quantityModifier = RowWeight.fill(baseModifier);
@@ -340,7 +343,7 @@ public abstract class OrderItemFormKt {
                 quantityCallback = new ItemFieldUpdate(onUpdate, item, quantityState, (byte) 2);
                 composer.updateRememberedValue(quantityCallback);
             }
-            AuthComponents.InputField(quantityInput, (Function1) quantityCallback, "Кол-во", quantityModifier, false, false, 9, 0, null, null, false, false,
+            AuthComponents.InputField(quantityInput, (ValueCallback) quantityCallback, "Кол-во", quantityModifier, false, false, 9, 0, null, null, false, false,
                     composer, 1573248, 0, 4016);
             composer.endNode();
             // The amount row appears only when showAmount is set.
@@ -395,7 +398,7 @@ public abstract class OrderItemFormKt {
                 paymentObjectCallback = new ItemFieldUpdate(onUpdate, item, paymentObjectExpanded, (byte) 3);
                 composer.updateRememberedValue(paymentObjectCallback);
             }
-            Function1 onPaymentObject = (Function1) paymentObjectCallback;
+            ValueCallback onPaymentObject = (ValueCallback) paymentObjectCallback;
             LabeledDropdown("Предмет расчёта", paymentObjectLabel, paymentObjectLabels,
                     paymentObjectIndex, onPaymentObject, composer, 6);
             RowMeasurePolicy markingPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(8.0F, true, spacingAlignment), centerVertically, composer, 54);
@@ -423,7 +426,7 @@ public abstract class OrderItemFormKt {
                 markingCallback = new ItemTextUpdate(onUpdate, item, (byte) 6);
                 composer.updateRememberedValue(markingCallback);
             }
-            AuthComponents.InputField(markingText, (Function1) markingCallback, "Код маркировки",
+            AuthComponents.InputField(markingText, (ValueCallback) markingCallback, "Код маркировки",
                     RowWeight.fill(baseModifier), false, false, 0, 0, null, null, false, false, composer, 384, 0, 4080);
             // The scan callback also captures the Context, so it is rebuilt when that instance
             // changes.
@@ -446,7 +449,7 @@ public abstract class OrderItemFormKt {
                 paymentMethodCallback = new ItemFieldUpdate(onUpdate, item, paymentMethodExpanded, (byte) 1);
                 composer.updateRememberedValue(paymentMethodCallback);
             }
-            Function1 onPaymentMethod = (Function1) paymentMethodCallback;
+            ValueCallback onPaymentMethod = (ValueCallback) paymentMethodCallback;
             LabeledDropdown("Признак способа расчёта",
                     paymentMethodLabel, paymentMethodLabels, paymentMethodIndex, onPaymentMethod, composer, 6);
             // VatRate.NONE is hidden the same way until the VAT flag is set.
@@ -458,7 +461,7 @@ public abstract class OrderItemFormKt {
                 vatCallback = new ItemFieldUpdate(onUpdate, item, vatExpanded, (byte) 4);
                 composer.updateRememberedValue(vatCallback);
             }
-            Function1 onVat = (Function1) vatCallback;
+            ValueCallback onVat = (ValueCallback) vatCallback;
             LabeledDropdown("НДС", vatLabel, vatRateLabels, vatIndex, onVat, composer, 6);
             // Agent sign choices: "no agent", AGENT, then all other signs
             Object signsValue = composer.rememberedValue();
@@ -512,11 +515,11 @@ public abstract class OrderItemFormKt {
             boolean signCallbackChanged = composer.changed(agentSignExpanded) | onUpdateBits == 256 | (itemBits == 4 || (dirty & 8) != 0 && composer.changedInstance(item)) | composer.changedInstance(signs);
             Object signCallback = composer.rememberedValue();
             if (signCallbackChanged || signCallback == empty) {
-                signCallback = new RouteRegistrar(onUpdate, item, signs, agentSignExpanded);
+                signCallback = new RouteRegistrar((b71) onUpdate, item, signs, (ti2) agentSignExpanded);
                 composer.updateRememberedValue(signCallback);
             }
             LabeledDropdown("Признак агента", agentLabel, signLabels, signIndex,
-                    (Function1) signCallback, composer, 6);
+                    (ValueCallback) signCallback, composer, 6);
             AgentSign agentSign = item.getAgentSign();
             // The agent and supplier sections exist only for a non-null sign.
             if (agentSign == null) {
@@ -543,7 +546,7 @@ public abstract class OrderItemFormKt {
                             fieldCallback = new ItemTextUpdate(onUpdate, item, (byte) 8);
                             composer.updateRememberedValue(fieldCallback);
                         }
-                        LabeledTextField(agentPaymentAgentPhone, (Function1) fieldCallback,
+                        LabeledTextField(agentPaymentAgentPhone, (ValueCallback) fieldCallback,
                                 "Телефон платёжного агента",
                                 true, 4, composer, 28032, 0);
                         composer.endReplaceGroup();
@@ -561,7 +564,7 @@ public abstract class OrderItemFormKt {
                             fieldCallback = new ItemTextUpdate(onUpdate, item, (byte) 9);
                             composer.updateRememberedValue(fieldCallback);
                         }
-                        LabeledTextField(agentReceiverOperatorPhone, (Function1) fieldCallback,
+                        LabeledTextField(agentReceiverOperatorPhone, (ValueCallback) fieldCallback,
                                 "Телефон оператора по приёму платежей",
                                 true, 4, composer, 28032, 0);
                         composer.endReplaceGroup();
@@ -579,7 +582,7 @@ public abstract class OrderItemFormKt {
                             fieldCallback = new ItemTextUpdate(onUpdate, item, (byte) 10);
                             composer.updateRememberedValue(fieldCallback);
                         }
-                        LabeledTextField(agentTransferOperatorPhone, (Function1) fieldCallback,
+                        LabeledTextField(agentTransferOperatorPhone, (ValueCallback) fieldCallback,
                                 "Телефон оператора перевода",
                                 true, 4, composer, 28032, 0);
                         composer.endReplaceGroup();
@@ -599,7 +602,7 @@ public abstract class OrderItemFormKt {
                         }
                         // These calls pass keyboard type 0 together with defaults 16, so
                         // LabeledTextField replaces it with 1.
-                        LabeledTextField(agentTransferOperatorName, (Function1) fieldCallback,
+                        LabeledTextField(agentTransferOperatorName, (ValueCallback) fieldCallback,
                                 "Наименование оператора перевода",
                                 true, 0, composer, 3456, 16);
                         composer.endReplaceGroup();
@@ -617,7 +620,7 @@ public abstract class OrderItemFormKt {
                             fieldCallback = new ItemTextUpdate(onUpdate, item, (byte) 12);
                             composer.updateRememberedValue(fieldCallback);
                         }
-                        LabeledTextField(agentTransferOperatorAddress, (Function1) fieldCallback,
+                        LabeledTextField(agentTransferOperatorAddress, (ValueCallback) fieldCallback,
                                 "Адрес оператора перевода",
                                 true, 0, composer, 3456, 16);
                         composer.endReplaceGroup();
@@ -635,7 +638,7 @@ public abstract class OrderItemFormKt {
                             fieldCallback = new ItemTextUpdate(onUpdate, item, (byte) 13);
                             composer.updateRememberedValue(fieldCallback);
                         }
-                        LabeledTextField(agentTransferOperatorInn, (Function1) fieldCallback,
+                        LabeledTextField(agentTransferOperatorInn, (ValueCallback) fieldCallback,
                                 "ИНН оператора перевода",
                                 true, 3, composer, 28032, 0);
                         composer.endReplaceGroup();
@@ -653,7 +656,7 @@ public abstract class OrderItemFormKt {
                             fieldCallback = new ItemTextUpdate(onUpdate, item, (byte) 1);
                             composer.updateRememberedValue(fieldCallback);
                         }
-                        LabeledTextField(agentOperationName, (Function1) fieldCallback,
+                        LabeledTextField(agentOperationName, (ValueCallback) fieldCallback,
                                 "Наименование операции агента",
                                 true, 0, composer, 3456, 16);
                         composer.endReplaceGroup();
@@ -681,7 +684,7 @@ public abstract class OrderItemFormKt {
                     innCallback = new ItemTextUpdate(onUpdate, item, (byte) 2);
                     composer.updateRememberedValue(innCallback);
                 }
-                LabeledTextField(supplierInn, (Function1) innCallback,
+                LabeledTextField(supplierInn, (ValueCallback) innCallback,
                         "ИНН поставщика",
                         agentSign.getSupplierInnRequired(), 3, composer, 24960, 0);
                 String supplierName = item.getSupplierName();
@@ -692,7 +695,7 @@ public abstract class OrderItemFormKt {
                     nameCallback = new ItemTextUpdate(onUpdate, item, (byte) 3);
                     composer.updateRememberedValue(nameCallback);
                 }
-                LabeledTextField(supplierName, (Function1) nameCallback,
+                LabeledTextField(supplierName, (ValueCallback) nameCallback,
                         "Наименование поставщика",
                         agentSign.getSupplierNameRequired(), 0, composer, 384, 16);
                 String supplierPhone = item.getSupplierPhone();
@@ -702,7 +705,7 @@ public abstract class OrderItemFormKt {
                     phoneCallback = new ItemTextUpdate(onUpdate, item, (byte) 4);
                     composer.updateRememberedValue(phoneCallback);
                 }
-                LabeledTextField(supplierPhone, (Function1) phoneCallback,
+                LabeledTextField(supplierPhone, (ValueCallback) phoneCallback,
                         "Телефон поставщика",
                         agentSign.getSupplierPhoneRequired(), 4, composer, 24960, 0);
                 composer.endReplaceGroup();
@@ -753,7 +756,7 @@ public abstract class OrderItemFormKt {
         return (Boolean) mutableState.getValue();
     }
 
-    public static final void LabeledTextField(String text, Function1 onChange, String label, boolean required, int keyboardType, Composer composer, int changed, int defaults) {
+    public static final void LabeledTextField(String text, ValueCallback onChange, String label, boolean required, int keyboardType, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1247222125);
         // text and onChange are always compared. The caller's bits for them are only OR-ed in.
         int dirty = (composer.changed(text) ? 4 : 2) | changed | (composer.changedInstance(onChange) ? 32 : 16);
@@ -788,7 +791,7 @@ public abstract class OrderItemFormKt {
         }
     }
 
-    public static final void LabeledDropdown(String title, String value, List options, int selectedIndex, Function1 onSelect, Composer composer, int changed) {
+    public static final void LabeledDropdown(String title, String value, List options, int selectedIndex, ValueCallback onSelect, Composer composer, int changed) {
         composer.startRestartGroup(-1771679446);
         // The title's change bits come only from the caller. Every call in this file passes 6,
         // which marks it unchanged.
@@ -796,7 +799,7 @@ public abstract class OrderItemFormKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             // This open flag is local to the dropdown and separate from the card-level flags.
             Object expandedValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (expandedValue == empty) {
                 expandedValue = MutableStateOf.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(expandedValue);
@@ -900,7 +903,7 @@ public abstract class OrderItemFormKt {
                     selectValue = new DropdownCallback(onSelect, expanded, (byte) 18);
                     composer.updateRememberedValue(selectValue);
                 }
-                Function1 onOptionSelected = (Function1) selectValue;
+                ValueCallback onOptionSelected = (ValueCallback) selectValue;
                 Object dismissValue = composer.rememberedValue();
                 // The dismiss callback captures only the remembered flag, so it is created once.
                 if (dismissValue == empty) {

@@ -9,4 +9,10 @@ public final class RowLayout {
             int changed) {
         return new RowPolicy(RowKt.rowMeasurePolicy(arrangement, alignment.real, composer, changed));
     }
+    public static RowMeasurePolicy rowMeasurePolicy(Arrangement.Horizontal arrangement, VerticalAlignment alignment, Composer composer, int changed) {
+        return rowMeasurePolicy(arrangement, alignment.real, composer, changed);
+    }
+    public static RowMeasurePolicy rowMeasurePolicy(Arrangement.Horizontal arrangement, androidx.compose.ui.Alignment.Vertical alignment, Composer composer, int changed) {
+        return new RowMeasurePolicy(RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed));
+    }
 }

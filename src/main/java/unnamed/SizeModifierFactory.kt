@@ -24,4 +24,7 @@ object SizeModifierFactory {
 
     @JvmStatic
     fun widthOf(width: Float) = Modifier2(Modifier.width(width.dp))
+
+    @JvmStatic
+    fun fillMaxWidth(modifier: Modifier) = Modifier2(modifier.fillMaxWidth())
 }

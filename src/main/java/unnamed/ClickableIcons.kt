@@ -1,0 +1,29 @@
+package unnamed
+
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
+import com.torsavo.R
+
+/** The receipt-item form's icon buttons: material3 IconButton with one of the app's icons. */
+object ClickableIcons {
+    /** The item's delete icon. */
+    @JvmField
+    val iconSmall: Int = R.drawable.ic_cross
+
+    /** The marking code's scan icon. */
+    @JvmField
+    val iconLarge: Int = R.drawable.ic_scan
+
+    /** An icon button; [accent] tints the icon with the accent colour. */
+    @JvmStatic
+    @Composable
+    fun iconButton(onClick: Action, modifier: Modifier?, accent: Boolean, description: String?, icon: Int) {
+        IconButton(onClick = { onClick() }, modifier = modifier ?: Modifier) {
+            Icon(painterResource(icon), description, tint = Color((if (accent) ColorValues.accent else ColorValues.textSecondary).toULong()))
+        }
+    }
+}

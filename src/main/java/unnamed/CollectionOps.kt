@@ -1,0 +1,7 @@
+package unnamed
+
+/** CollectionsKt.plus of two lists. */
+object CollectionOps {
+    @JvmStatic
+    fun plus(first: Collection<*>, second: Iterable<*>): List<Any?> = first + second
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A dropdown option: its position in the option list and its label. */
+class IndexedLabel(@JvmField val key: Int, @JvmField val label: String)
