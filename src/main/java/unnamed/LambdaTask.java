@@ -1,8 +1,16 @@
 package unnamed;
 
+import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.os.SystemClock;
+import android.util.Log;
 import android.webkit.WebView;
 
 import com.torsavo.data.model.CompanyMember;
+import com.torsavo.data.model.OrderItem;
+
+import java.util.Arrays;
 
 /**
  * Runs one of several actions chosen by kind. The types behind first, second and third depend on
@@ -24,6 +32,86 @@ public final class LambdaTask implements r61 {
                 CompanyMember member = (CompanyMember) this.second;
                 ((ti2) this.third).setValue(null);
                 onConfirm.invoke(member);
+                return unit;
+            }
+            case 8: {
+                Context context = (Context) this.first;
+                b71 onResult = (b71) this.second;
+                OrderItem item = (OrderItem) this.third;
+                OrderItemLambda onBarcode = new OrderItemLambda(onResult, item, (byte) 7);
+                // Throws NullPointerException here if context is null, before any scanner work
+                // starts.
+                context.getClass();
+
+                // Combine the requested barcode format flags.
+                int[] extraFormats = {256, 1, 32};
+                // Example: 16 | 256 | 1 | 32 = 305.
+                int formats = 16;
+                for (int index = 0; index < 3; index++) {
+                    formats |= extraFormats[index];
+                }
+
+                t91 options = new t91(formats);
+                j25 scanner = new j25(context, options);
+                ca1 availability = ca1.b;
+                Context scannerContext = scanner.a;
+                availability.getClass();
+                int minVersion = ga1.c;
+
+                int installedVersion;
+                try {
+                    PackageInfo packageInfo = scannerContext.getPackageManager().getPackageInfo("com.google.android.gms", 0);
+                    installedVersion = packageInfo.versionCode;
+                } catch (PackageManager.NameNotFoundException e) {
+                    Log.w("GooglePlayServicesUtil", "Google Play services is missing.");
+                    installedVersion = 0;
+                }
+
+                sd5 task;
+                // Below this version code the task fails at once with error 207 and nothing is
+                // requested from the client.
+                if (installedVersion < 221500000) {
+                    scanner.b(207, SystemClock.elapsedRealtime(), System.currentTimeMillis());
+                    ne2 error = new ne2("Code scanner module is not supported on current Google Play Services version, please upgrade.", 207);
+                    task = new sd5();
+                    task.d(error);
+                } else {
+                    kx4 client = new kx4(scannerContext, kx4.j, lf.a, aa1.b);
+                    ju2[] apis = {f05.a};
+                    uy4.f(apis[0], "Requested API must not be null.");
+                    yf request = yf.a(Arrays.asList(apis), false);
+                    sd5 availabilityTask;
+                    // With no APIs left in the request, the availability task succeeds at once
+                    // without calling the client.
+                    if (request.i.isEmpty()) {
+                        yf2 response = new yf2(0, true);
+                        availabilityTask = new sd5();
+                        availabilityTask.e(response);
+                    } else {
+                        q94 builder = new q94();
+                        builder.a = new fz0[]{ca5.a};
+                        builder.c = 27301;
+                        builder.b = false;
+                        builder.d = new lc4(client, request);
+                        availabilityTask = client.c(0, builder.a());
+                    }
+
+                    lc4 continuation = new lc4(scanner, (byte) 11);
+                    availabilityTask.getClass();
+                    sp3 executor = s94.a;
+                    task = new sd5();
+                    availabilityTask.b.e(new p55(executor, continuation, task));
+                    availabilityTask.i();
+                }
+
+                // The listener is attached to task on both branches, whether it failed at once or
+                // is still waiting on the availability check.
+                ScanResultLambda onScanned = new ScanResultLambda(onBarcode, (byte) 20);
+                SuccessListenerAdapter listener = new SuccessListenerAdapter(onScanned);
+                sp3 mainExecutor = s94.a;
+                p55 registration = new p55(mainExecutor, listener);
+                task.b.e(registration);
+                task.i();
                 return unit;
             }
             case 11: {
