@@ -13,6 +13,10 @@ object AppColors {
     @JvmField val textColor: Long = TextPrimary.value.toLong()
     @JvmField val accentColor: Long = ColorValues.ACCENT
     @JvmField val backgroundColor: Long = Background.value.toLong()
+    /** The receipt-item form's text styles: field captions, values and section headers. */
+    @JvmField val label = AppTextStyles.label
+    @JvmField val body = AppTextStyles.body
+    @JvmField val section = TextStyle(TypeScale.body.copy(fontWeight = androidx.compose.ui.text.font.FontWeight.SemiBold))
 }
 
 /** The app's palette as packed colours, as the Java screens read it. */
@@ -41,6 +45,9 @@ object ColorValues {
     /** The bottom bar: its background, and the colour of an item that is not selected. */
     @JvmField val barBackground: Long = Color(0xFFFFFFFF).value.toLong()
     @JvmField val inactive: Long = Color(0xFF9AA3AE).value.toLong()
+    @JvmField val PRIMARY_TEXT: Long = textPrimary
+    @JvmField val SECONDARY_TEXT: Long = textSecondary
+    @JvmField val SURFACE: Long = surface
 }
 
 /** A packed colour as a Color. */
