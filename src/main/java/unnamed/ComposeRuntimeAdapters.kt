@@ -16,6 +16,8 @@ open class Composer(real: RuntimeComposer) : UiComposer(real) {
     fun changedInt(value: Int): Boolean = changed(value)
     fun changedFloat(value: Float): Boolean = changed(value)
     fun endGroup(isNode: Boolean) = end(isNode)
+    fun getCompositionLocalMap(): androidx.compose.runtime.CompositionLocalMap = real.currentCompositionLocalMap
+    override fun endRestartGroup(): RecomposeScope? = real.endRestartGroup()?.let { RecomposeScope(it) }
 }
 
 /** The composer under its obfuscated name, with the members the Java code calls it by. */
@@ -42,6 +44,7 @@ open class r81(real: RuntimeComposer) : Composer(real) {
     fun c0(key: Int) = startReplaceGroup(key)
     fun e(value: Int): Boolean = changed(value)
     fun a0(key: Int, dataKey: Any?) = startMovableGroup(key, dataKey)
+    fun d(value: Float): Boolean = changed(value)
     fun c(value: Double): Boolean = changed(value)
 }
 

@@ -15,4 +15,6 @@ public final class af1 {
     /** m = CenterStart (the refund screen's header), s = Top as a row's vertical alignment. */
     public static final Alignment m = Alignment.Companion.getCenterStart();
     public static final rp s = new rp(Alignment.Companion.getTop());
+    /** w = CenterHorizontally (as v). */
+    public static final qp w = v;
 }
