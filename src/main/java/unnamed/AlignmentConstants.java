@@ -12,4 +12,7 @@ public final class AlignmentConstants {
     public static final EdgeAlignment START = EdgeAlignment.INSTANCE;
     public static final VerticalAlignment CENTER_VERTICALLY = new VerticalAlignment(Alignment.Companion.getCenterVertically());
     public static final Alignment CENTER_START = Alignment.Companion.getCenterStart();
+    public static final Alignment Center = Alignment.Companion.getCenter();
+    public static final Alignment CenterStart = Alignment.Companion.getCenterStart();
+    public static final HorizontalAlignment Start = new HorizontalAlignment(Alignment.Companion.getStart());
 }

@@ -45,6 +45,10 @@ object ColorValues {
     @JvmField val PRIMARY_TEXT: Long = textPrimary
     @JvmField val SECONDARY_TEXT: Long = textSecondary
     @JvmField val SURFACE: Long = surface
+    @JvmField val Surface: Long = surface
+    @JvmField val Divider: Long = Color(0xFFE3E6EA).value.toLong()
+    @JvmField val TextPrimary: Long = textPrimary
+    @JvmField val TextSecondary: Long = textSecondary
 }
 
 /** A packed colour as a Color. */

@@ -932,4 +932,12 @@ public abstract class AuthComponents {
         content.getClass();
         return LayerModifiers.withLayer(content, new LayerBlocks((byte) 20));
     }
+
+    /** InputField with a Function1 as the change callback (the template editor's name field). */
+    public static void InputField(String labelText, kotlin.jvm.functions.Function1 onValueChange, String hintText, Modifier2 modifier,
+            boolean isPassword, boolean readOnly, int maxLines, int minLines, Action onTrailingClick, String trailingIcon,
+            boolean singleLine, boolean singleLine2, Composer $composer, int $changed, int $changed1, int $default) {
+        InputField(labelText, (ValueCallback) onValueChange::invoke, hintText, modifier, isPassword, readOnly, maxLines, minLines,
+                onTrailingClick, trailingIcon, singleLine, singleLine2, $composer, $changed, $changed1, $default);
+    }
 }

@@ -49,7 +49,7 @@ class EmptyModifier private constructor() : UiModifier(Modifier) {
 }
 
 /** A fill modifier (FillElement). */
-class FillElement(real: Modifier) : UiModifier(real)
+class FillElement(real: Modifier) : FillModifier(real)
 
 /** Modifier.windowInsetsPadding. */
 class InsetsPaddingModifier(insets: InsetsValue) : UiModifier(Modifier.windowInsetsPadding(insets.real))

@@ -30,4 +30,8 @@ object ComposedModifiers {
     @JvmStatic
     fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int) =
         paddingEdges(modifier, start, top, end, bottom)
+
+    @JvmStatic
+    fun paddingHv(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int) =
+        Modifier2(modifier.padding(horizontal.dp, vertical.dp))
 }

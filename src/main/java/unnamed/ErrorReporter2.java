@@ -17,4 +17,7 @@ public final class ErrorReporter2 {
     public static void report(Object value, String message) {
         throw new IllegalStateException(message + value);
     }
+    public static void report(String message) {
+        error(message);
+    }
 }

@@ -3,4 +3,4 @@ package unnamed
 import androidx.compose.ui.Modifier
 
 /** A fill modifier (FillElement) under the sign-in composables' name. */
-class FillModifier(real: Modifier) : Modifier2(real)
+open class FillModifier(real: Modifier) : Modifier2(real)

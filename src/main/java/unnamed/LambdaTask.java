@@ -54,6 +54,14 @@ public final class LambdaTask implements r61 {
 
                 return unit;
             }
+            // Every kind from 13 upward: the template editor's positions save.
+            case 13: {
+                TemplateEditViewModel viewModel = (TemplateEditViewModel) this.first;
+                r61 onDone = (r61) this.second;
+                ResourceReader reader = (ResourceReader) this.third;
+                viewModel.save(new SubmitLambda(onDone, reader, (byte) 2));
+                return unit;
+            }
             // The other kinds' bodies (LambdaTaskBodies) are not in the build yet.
             default:
                 throw new IllegalStateException("LambdaTask kind " + switchOn + " is not in the build");

@@ -296,14 +296,7 @@ public final class LambdaTaskBodies implements r61 {
                 owner.g.remove(listener);
                 return unit;
             }
-            // Every kind from 13 upward lands here.
-            default: {
-                TemplateEditViewModel viewModel = (TemplateEditViewModel) this.first;
-                r61 onDone = (r61) this.second;
-                ResourceReader reader = (ResourceReader) this.third;
-                viewModel.save(new SubmitLambda(onDone, reader, (byte) 2));
-                return unit;
-            }
+            // Kind 13 up (the template save) is in LambdaTask.
         }
     }
 }

@@ -5,4 +5,7 @@ public final class Layouts {
     public static void apply(int rememberedHash, Composer composer, int hash, NodeSetter setter) {
         ComposerUtils.updateCompositeKeyHash(rememberedHash, composer, hash, setter);
     }
+    public static void update(int rememberedHash, Composer composer, int hash, NodeUpdater setter) {
+        ComposerUtils.updateCompositeKeyHash(rememberedHash, composer, hash, (NodeSetter) setter);
+    }
 }

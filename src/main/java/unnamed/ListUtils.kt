@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.navigationBarsPadding
+
 /** kotlin.collections helpers the compiled loops call. */
 object ListUtils {
     @JvmStatic
@@ -14,4 +18,10 @@ object ListUtils {
     fun listOf(vararg elements: Any?): List<Any?> = elements.asList()
     @JvmStatic
     fun throwCountOverflow(): Nothing = throw ArithmeticException("Count overflow has happened.")
+    @JvmStatic
+    fun fillMaxWidth(modifier: androidx.compose.ui.Modifier) = Modifier2(modifier.then(androidx.compose.ui.Modifier.fillMaxWidth()))
+    @JvmStatic
+    fun fillMaxHeight(modifier: androidx.compose.ui.Modifier) = Modifier2(modifier.then(androidx.compose.ui.Modifier.fillMaxHeight()))
+    @JvmStatic
+    fun navigationBarsPadding(modifier: androidx.compose.ui.Modifier) = Modifier2(modifier.then(androidx.compose.ui.Modifier.navigationBarsPadding()))
 }

@@ -9,4 +9,7 @@ public final class Measure {
     public static LayoutMeasure measure(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
         return new LayoutMeasure(ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed));
     }
+    public static LayoutMeasure measurePolicy(Arrangement2 arrangement, HorizontalAlignment alignment, Composer composer, int changed) {
+        return measure(arrangement.real, alignment.real, composer, changed);
+    }
 }

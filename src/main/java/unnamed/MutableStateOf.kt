@@ -7,4 +7,6 @@ object MutableStateOf {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun mutableStateOf(value: Any?): MutableState<Any?> = z95.e(value) as MutableState<Any?>
+    @JvmStatic
+    fun create(value: Any?): ti2 = z95.e(value)
 }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /** A layout node property setter (ComposeUiNode's Set* lambdas); adapters are unwrapped first. */
-public class NodeSetter implements Function2<Object, Object, kotlin.Unit> {
+public class NodeSetter implements Function2<Object, Object, kotlin.Unit>, NodeUpdater {
     public final Function2<Object, Object, kotlin.Unit> real;
 
     @SuppressWarnings("unchecked")
@@ -28,5 +28,9 @@ public class NodeSetter implements Function2<Object, Object, kotlin.Unit> {
             return ((CompositionLocalValues) value).real;
         }
         return value;
+    }
+    /** Updater.set under the template editor's name. */
+    public static void set(NodeUpdater setter, Composer composer, Object value) {
+        Updaters.set((NodeSetter) setter, composer, value);
     }
 }

@@ -30,30 +30,30 @@ class TemplateEditViewModel(
     /**
      * A missing or unrecognised mode falls back to CREATE.
      */
-    val mode: TemplateEditMode = when (savedStateHandle.get<String>("mode")) {
+    @JvmField val mode: TemplateEditMode = when (savedStateHandle.get<String>("mode")) {
         "name" -> TemplateEditMode.EDIT_NAME
         "positions" -> TemplateEditMode.EDIT_POSITIONS
         else -> TemplateEditMode.CREATE
     }
 
     val _name = MutableStateFlow("")
-    val nameFlow: StateFlow<String> = _name.asStateFlow()
+    @JvmField val nameFlow: StateFlow<String> = _name.asStateFlow()
     val _positions = MutableStateFlow(listOf(createEmptyPosition()))
-    val positionsFlow: StateFlow<List<OrderItem>> = _positions.asStateFlow()
-    val _activeTab = MutableStateFlow(
+    @JvmField val positionsFlow: StateFlow<List<OrderItem>> = _positions.asStateFlow()
+    @JvmField val _activeTab = MutableStateFlow(
         if (mode == TemplateEditMode.EDIT_POSITIONS) TemplateTab.POSITIONS else TemplateTab.NAME
     )
-    val tabFlow: StateFlow<TemplateTab> = _activeTab.asStateFlow()
+    @JvmField val tabFlow: StateFlow<TemplateTab> = _activeTab.asStateFlow()
     /**
      * Property initializers run in declaration order. mode is set above, so isNewTemplate() already
      * reads the resolved mode here. True while an existing template loads.
      */
     val _isEditing = MutableStateFlow(!isNewTemplate())
-    val existingFlow: StateFlow<Boolean> = _isEditing.asStateFlow()
+    @JvmField val existingFlow: StateFlow<Boolean> = _isEditing.asStateFlow()
     val _isSaving = MutableStateFlow(false)
-    val savingFlow: StateFlow<Boolean> = _isSaving.asStateFlow()
-    val pendingMessage = MutableStateFlow<String?>(null)
-    val errorFlow: StateFlow<String?> = pendingMessage.asStateFlow()
+    @JvmField val savingFlow: StateFlow<Boolean> = _isSaving.asStateFlow()
+    @JvmField val pendingMessage = MutableStateFlow<String?>(null)
+    @JvmField val errorFlow: StateFlow<String?> = pendingMessage.asStateFlow()
 
     var initialName: String = ""
     var initialPositions: List<OrderItem> = emptyList()
@@ -77,7 +77,7 @@ class TemplateEditViewModel(
     }
 
     /** True once the name or the positions differ from the loaded template. */
-    val uiState: StateFlow<Boolean> = combine(_name, _positions, _isEditing) { name, positions, loading ->
+    @JvmField val uiState: StateFlow<Boolean> = combine(_name, _positions, _isEditing) { name, positions, loading ->
         !loading && (name != initialName || positions != initialPositions)
     }.stateIn(viewModelScope, SharingStarted.Eagerly, false)
 

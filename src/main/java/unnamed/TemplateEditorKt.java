@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionBase;
+
 import java.util.List;
 
 public abstract class TemplateEditorKt {
@@ -27,18 +33,18 @@ public abstract class TemplateEditorKt {
                 i2 = i1 & (-113);
                 templateEditViewModel2 = templateEditViewModel;
             } else {
-                ViewModelStoreOwner viewModelStoreOwnerCurrent = LocalViewModelStoreOwner.current(composer);
+                bq4 viewModelStoreOwnerCurrent = z82.a(composer);
                 // Without an owner no view model can be made, so the error is reported and nothing
                 // is composed.
                 if (viewModelStoreOwnerCurrent == null) {
                     ErrorReporter2.report("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                CreationExtras extras = ViewModelExtras.getExtras(viewModelStoreOwnerCurrent, composer);
+                yb1 extras = ly4.b(viewModelStoreOwnerCurrent, composer);
                 // Owners that supply their own default extras pass them on. All others fall back
                 // to the empty set.
-                DefaultExtras defaultExtras = viewModelStoreOwnerCurrent instanceof HasDefaultExtras ? ((HasDefaultExtras) viewModelStoreOwnerCurrent).getDefaultExtras() : EmptyExtras.INSTANCE;
-                templateEditViewModel2 = (TemplateEditViewModel) ViewModelProvider.viewModel(KClassHolder.INSTANCE.getKClass(TemplateEditViewModel.class), viewModelStoreOwnerCurrent, extras, defaultExtras, composer);
+                ue0 defaultExtras = viewModelStoreOwnerCurrent instanceof eb1 ? ((eb1) viewModelStoreOwnerCurrent).f() : se0.b;
+                templateEditViewModel2 = (TemplateEditViewModel) b75.h(gj3.a.b(TemplateEditViewModel.class), viewModelStoreOwnerCurrent, extras, defaultExtras, composer);
                 i2 = i1 & (-113);
             }
             composer.endDefaults();
@@ -55,9 +61,9 @@ public abstract class TemplateEditorKt {
             // changes. It runs again whenever the error string passed as key changes.
             boolean changed = composer.changed(stateCollectAsState5) | composer.changedInstance(resourceReader) | composer.changedInstance(templateEditViewModel2);
             Object obj = composer.rememberedValue();
-            EmptyMarker composerEmpty = ComposerEmpty.Empty;
+            Object composerEmpty = ComposerEmpty.Empty;
             if (changed || obj == composerEmpty) {
-                obj = new CoroutineStateMachine(stateCollectAsState5, resourceReader, templateEditViewModel2, null, (byte) 15);
+                obj = new TemplateMessageEffect(stateCollectAsState5, resourceReader, templateEditViewModel2);
                 composer.updateRememberedValue(obj);
             }
             SideEffectRunner.run((Function2) obj, composer, str);
@@ -94,7 +100,7 @@ public abstract class TemplateEditorKt {
                 CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier2 modifier2MaterializeModifier = ComposedModifiers.materialize(composer, modifier2Background);
                 UiNode.Companion.getClass();
-                Shape shape = Tokens.Constructor;
+                NodeFactory shape = Tokens.Constructor;
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(shape);
@@ -111,7 +117,7 @@ public abstract class TemplateEditorKt {
                 Divider.draw(null, ColorValues.Divider, 0.0f, 0L, 0, composer, 0, 29);
                 composer.endGroup(true);
                 composer.endGroup(false);
-                RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
+                RestartScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
                 if (recomposeScopeEndRestartGroup != null) {
                     recomposeScopeEndRestartGroup.updateBlock = new ScreenUpdate(onBack, templateEditViewModel2, i, (byte) 1);
                     return;
@@ -229,7 +235,7 @@ public abstract class TemplateEditorKt {
                 // This lambda captures only the remembered flag, which never changes, so it is
                 // built once.
                 if (objRememberedValue10 == composerEmpty) {
-                    objRememberedValue10 = new SetBooleanAction(mutableState, (byte) 8);
+                    objRememberedValue10 = new SetBooleanAction((ValueState) mutableState, (byte) 8);
                     composer.updateRememberedValue(objRememberedValue10);
                 }
                 Action action4 = (Action) objRememberedValue10;
@@ -251,7 +257,7 @@ public abstract class TemplateEditorKt {
         }
         // The restart block re-invokes the screen with the same arguments and flags on
         // recomposition.
-        RecomposeScope recomposeScopeEndRestartGroup3 = composer.endRestartGroup();
+        RestartScope recomposeScopeEndRestartGroup3 = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup3 != null) {
             recomposeScopeEndRestartGroup3.updateBlock = new ScreenUpdate(onBack, templateEditViewModel2, i, (byte) 0);
         }
@@ -294,7 +300,7 @@ public abstract class TemplateEditorKt {
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier2 modifier2MaterializeModifier = ComposedModifiers.materialize(composer, modifier2Background);
             UiNode.Companion.getClass();
-            Shape shape = Tokens.Constructor;
+            NodeFactory shape = Tokens.Constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(shape);
@@ -394,7 +400,7 @@ public abstract class TemplateEditorKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
+        RestartScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
             recomposeScopeEndRestartGroup.updateBlock = new NameHeaderUpdate(str, str2, z, z2, function1, action, action2, i);
         }
@@ -441,7 +447,7 @@ public abstract class TemplateEditorKt {
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier2 modifier2MaterializeModifier = ComposedModifiers.materialize(composer, modifier2Background);
             UiNode.Companion.getClass();
-            Shape shape = Tokens.Constructor;
+            NodeFactory shape = Tokens.Constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(shape);
@@ -493,7 +499,7 @@ public abstract class TemplateEditorKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
+        RestartScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
             recomposeScopeEndRestartGroup.updateBlock = new ItemsSectionUpdate(str, list, z, z2, action, function2, function1, action2, action3, i);
         }

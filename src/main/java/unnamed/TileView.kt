@@ -11,12 +11,15 @@ import androidx.compose.ui.graphics.Color
 
 /** The app's shared dialogs and menus, as the Java screens call them. */
 object TileView {
-    /** A confirmation dialog: the confirm button runs [onConfirm], cancel and dismissal [onDismiss]. */
+    /**
+     * A confirmation dialog: the confirm button runs [onConfirm], dismissal [onDismiss], and the
+     * second button [onDismissButton] where one is given, else [onDismiss].
+     */
     @JvmStatic
     @Composable
     fun confirmDialog(
         title: String, text: String, confirmLabel: String, onConfirm: Action, onDismiss: Action,
-        destructive: Boolean = true, dismissLabel: String? = null, modifier: Modifier? = null,
+        destructive: Boolean = true, dismissLabel: String? = null, onDismissButton: Action? = null,
     ) {
         AlertDialog(
             onDismissRequest = { onDismiss() },
@@ -25,8 +28,7 @@ object TileView {
                     Text(confirmLabel, color = Color((if (destructive) ColorValues.error else ColorValues.accent).toULong()))
                 }
             },
-            modifier = modifier ?: Modifier,
-            dismissButton = { TextButton(onClick = { onDismiss() }) { Text(dismissLabel ?: "Отмена") } },
+            dismissButton = { TextButton(onClick = { (onDismissButton ?: onDismiss)() }) { Text(dismissLabel ?: "Отмена") } },
             title = { Text(title) },
             text = { Text(text) },
         )

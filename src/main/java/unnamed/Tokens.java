@@ -7,4 +7,6 @@ public final class Tokens {
     public static final jc SetDensity = new jc(NodeOps.setLocalMap.real);
     public static final jc SetHash = new jc(NodeOps.setKeyHash.real);
     public static final jc SetModifier = new jc(NodeOps.setModifier.real);
+    public static final jc SetLocalMap = new jc(NodeOps.setLocalMap.real);
+    public static final jc SetCompositeKeyHash = new jc(NodeOps.setKeyHash.real);
 }

@@ -57,6 +57,16 @@ public final class ug implements g71 {
                 OperationsScreenKt.OperationsScreen(onReceiptClick, onListClick, null, (r81) composer, 0);
                 return xl4.a;
             }
+            case 14: {
+                // template/{templateId}?mode={mode}: the template editor; back, or a save, returns to
+                // the previous screen.
+                r61 back = () -> {
+                    navigator.popBackStack();
+                    return xl4.a;
+                };
+                TemplateEditorKt.TemplateEditorScreen(back, null, (r81) composer, 0);
+                return xl4.a;
+            }
             default:
                 return xl4.a;
         }

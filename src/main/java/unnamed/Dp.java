@@ -1,0 +1,12 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+/** The empty Modifier (Modifier.Companion) under the template editor's name. */
+public class Dp extends Modifier2 {
+    public static final Dp Companion = new Dp(Modifier.Companion);
+
+    public Dp(Modifier real) {
+        super(real);
+    }
+}

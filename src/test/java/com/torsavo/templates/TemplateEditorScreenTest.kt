@@ -1,0 +1,98 @@
+package com.torsavo.templates
+
+import android.content.Intent
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
+import androidx.lifecycle.LifecycleRegistry
+import androidx.navigation.NavController
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.torsavo.MainActivity
+import com.torsavo.data.StandInClients
+import com.torsavo.data.local.OnboardingPrefs
+import com.torsavo.data.model.OrderItem
+import com.torsavo.data.model.ReceiptTemplate
+import com.torsavo.data.repository.AuthRepository
+import com.torsavo.data.repository.TemplateRepository
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import unnamed.AppComponent
+
+/** The template editor (route template/{templateId}?mode={mode}) from MainActivity against the Supabase stand-in. */
+@RunWith(AndroidJUnit4::class)
+class TemplateEditorScreenTest : StandInClients() {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private lateinit var repository: TemplateRepository
+
+    /** Signs in past the introduction and onboarding, starts MainActivity and opens [route]. */
+    private fun open(component: AppComponent, route: String) {
+        app.component = component
+        repository = component.get(TemplateRepository::class.java)
+        OnboardingPrefs(app).apply {
+            completeIntroduction()
+            setCompleted(component.get(AuthRepository::class.java).currentUser!!.id)
+        }
+        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent()).setup().get()
+        compose.waitForIdle()
+        // The app's nav controller, found through its observer of the activity's lifecycle.
+        val observers = LifecycleRegistry::class.java.getDeclaredField("observerMap")
+            .apply { isAccessible = true }.get(activity.lifecycle) as Iterable<Map.Entry<*, *>>
+        val impl = observers.firstNotNullOf { (observer, _) ->
+            observer!!.javaClass.declaredFields.map { it.isAccessible = true; it.get(observer) }
+                .firstOrNull { it?.javaClass?.simpleName == "NavControllerImpl" }
+        }
+        compose.runOnUiThread { (impl.javaClass.getMethod("getNavController").invoke(impl) as NavController).navigate(route) }
+    }
+
+    private fun waitFor(text: String) = compose.waitUntil(15_000) {
+        compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
+    }
+
+    private fun saved(): List<ReceiptTemplate> {
+        compose.waitUntil(15_000) { compose.onAllNodes(hasText("Сохранить")).fetchSemanticsNodes().isEmpty() }
+        return runBlocking { repository.refreshTemplates(); repository.catalog.value.templates }
+    }
+
+    @Test
+    fun aNewTemplateGetsItsNameThenItsPositions() {
+        open(runBlocking { signedIn("shop@example.com") }, "template/new")
+        waitFor("Создать шаблон")
+        compose.onNode(hasSetTextAction()).performTextInput("Обед")
+        compose.onNodeWithText("Сохранить").performClick()
+        waitFor("Позиция 1 из 1")
+        val fields = compose.onAllNodes(hasSetTextAction())
+        fields[0].performTextInput("Суп")
+        fields[1].performTextInput("150")
+        fields[2].performTextInput("2")
+        compose.onNodeWithText("Сохранить").performClick()
+        val template = saved().single()
+        assertEquals("Обед", template.name)
+        assertEquals(listOf(Triple("Суп", 150.0, 2.0)), template.items.map { Triple(it.label, it.price, it.quantity) })
+    }
+
+    @Test
+    fun leavingAnEditedNameAsksAndSavesOnRequest() {
+        val component = runBlocking { signedIn("shop@example.com") }
+        val id = runBlocking {
+            component.get(TemplateRepository::class.java)
+                .createTemplate("Обед", listOf(OrderItem(label = "Суп", price = 150.0, quantity = 1.0))).getOrThrow().id
+        }
+        open(component, "template/$id?mode=name")
+        waitFor("Редактировать шаблон")
+        compose.onNode(hasSetTextAction()).performTextReplacement("Ужин")
+        compose.onNodeWithText("Отменить").performClick()
+        waitFor("Несохранённые изменения")
+        compose.onNodeWithText("Сохранить и выйти").performClick()
+        assertEquals(listOf("Ужин"), saved().map { it.name })
+    }
+}
