@@ -10,4 +10,9 @@ public final class Alignments {
     public static final Alignment.Horizontal start = Alignment.Companion.getStart();
     public static final Alignment topStart = Alignment.Companion.getTopStart();
     public static final HorizontalAlignment centerHorizontally = new HorizontalAlignment(Alignment.Companion.getCenterHorizontally());
+    public static final AlignmentBias CENTER = new AlignmentBias(Alignment.Companion.getCenter());
+    public static final AlignmentBias CENTER_START = new AlignmentBias(Alignment.Companion.getCenterStart());
+    public static final AlignmentBias TOP_START = new AlignmentBias(Alignment.Companion.getTopStart());
+    public static final VerticalBias CENTER_VERTICALLY = new VerticalBias(Alignment.Companion.getCenterVertically());
+    public static final HorizontalBias START = new HorizontalBias(Alignment.Companion.getStart());
 }

@@ -38,6 +38,11 @@ object ColorValues {
     @JvmField val textSecondary: Long = Color(0xFF5F6B7A).value.toLong()
     @JvmField val textMuted: Long = Color(0xFF9AA3AE).value.toLong()
     @JvmField val Unspecified: Long = ColorConstants.unspecified
+    @JvmField val BACKGROUND: Long = AppColors.backgroundColor
+    @JvmField val PRIMARY_TEXT: Long = AppColors.textColor
+    @JvmField val SECONDARY_TEXT: Long = textSecondary
+    @JvmField val OUTLINE: Long = Color(0xFFC9CFD6).value.toLong()
+    @JvmField val SURFACE: Long = Color(0xFFFFFFFF).value.toLong()
 }
 
 /** A packed colour as a Color. */

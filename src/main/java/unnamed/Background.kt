@@ -8,5 +8,5 @@ import androidx.compose.ui.graphics.Shape
 /** BackgroundKt.background with a packed colour. */
 object Background {
     @JvmStatic
-    fun background(modifier: Modifier, color: Long, shape: Shape) = Modifier2(modifier.background(Color(color.toULong()), shape))
+    fun background(modifier: Modifier, color: Long, shape: Shape) = Modifier3(modifier.background(Color(color.toULong()), shape))
 }

@@ -13,7 +13,7 @@ public final class BoxLayouts {
         return new ScrollState(BoxKt.maybeCachedBoxMeasurePolicy(alignment.real, propagateMinConstraints));
     }
 
-    public static void box(androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
+    public static void box(androidx.compose.ui.Modifier modifier, UiComposer composer, int changed) {
         BoxKt.Box(modifier, composer, 0);
     }
 }

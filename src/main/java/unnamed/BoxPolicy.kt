@@ -3,4 +3,4 @@ package unnamed
 import androidx.compose.ui.layout.MeasurePolicy
 
 /** The box measure policy. */
-class BoxPolicy(real: MeasurePolicy) : UiMeasurePolicy(real)
+class BoxPolicy(real: MeasurePolicy) : Measure(real)

@@ -7,5 +7,5 @@ import androidx.compose.ui.graphics.Shape
 /** ClipKt.clip. */
 object Clip {
     @JvmStatic
-    fun clip(modifier: Modifier, shape: Shape) = Modifier2(modifier.clip(shape))
+    fun clip(modifier: Modifier, shape: Shape) = Modifier3(modifier.clip(shape))
 }

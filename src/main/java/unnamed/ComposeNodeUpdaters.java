@@ -9,4 +9,9 @@ public final class ComposeNodeUpdaters {
     public static final ComposeNodeSetter setModifier = new ComposeNodeSetter(NodeOps.setModifier.real);
     public static final NodeFactory constructor = NodeOps.constructor;
     public static final ComposeNodeSetter setCompositionLocals = setLocalMap;
+    public static final ComposeNodeFactory CONSTRUCTOR = new ComposeNodeFactory(NodeOps.constructor.real);
+    public static final ComposeNodeSetter SET_MEASURE_POLICY = setMeasurePolicy;
+    public static final ComposeNodeSetter SET_LOCALS = setLocalMap;
+    public static final ComposeNodeSetter SET_COMPOSITE_KEY_HASH = setCompositeKeyHash;
+    public static final ComposeNodeSetter SET_MODIFIER = setModifier;
 }

@@ -12,9 +12,6 @@ import androidx.compose.runtime.Composer as RuntimeComposer
 /** The composer under its invented readable name. */
 open class Composer(real: RuntimeComposer) : UiComposer(real) {
     override fun currentLocalMap(): LocalValuesMap = LocalValuesMap(real.currentCompositionLocalMap)
-    fun changedBoolean(value: Boolean): Boolean = changed(value)
-    fun changedInt(value: Int): Boolean = changed(value)
-    fun changedFloat(value: Float): Boolean = changed(value)
     fun endGroup(isNode: Boolean) = end(isNode)
 }
 

@@ -1,9 +1,13 @@
 package unnamed
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.padding
@@ -63,6 +67,12 @@ open class UiMeasurePolicy(@JvmField val real: MeasurePolicy) : MeasurePolicy by
 object Shapes {
     @JvmField
     val rectangle = UiShape(RectangleShape)
+
+    @JvmStatic
+    fun rounded(radius: Float) = RoundedShape(RoundedCornerShape(radius.dp))
+
+    @JvmField
+    val CIRCLE = RoundedShape(CircleShape)
 }
 
 /** Alignments the startup screen's box uses for itself, its loader and its caption. */
@@ -97,6 +107,15 @@ object SizeModifiers {
 
     @JvmStatic
     fun size(modifier: Modifier, size: Float) = Modifier3(modifier.size(size.dp))
+
+    @JvmField
+    val FILL_MAX_SIZE = Modifier3(Modifier.fillMaxSize())
+
+    @JvmField
+    val FILL_MAX_HEIGHT = Modifier3(Modifier.fillMaxHeight())
+
+    @JvmStatic
+    fun heightIn(modifier: Modifier, min: Float, max: Float) = Modifier3(modifier.heightIn(min.dp, max.dp))
 }
 
 /** BackgroundKt. */

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.runtime.Composer as RuntimeComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.materialize
@@ -10,7 +11,7 @@ import androidx.compose.ui.unit.dp
 object ComposedModifiers {
     @JvmStatic
     fun materialize(composer: RuntimeComposer, modifier: Modifier) =
-        Modifier2(composer.materialize(NodeSetter.unwrap(modifier) as Modifier))
+        Modifier3(composer.materialize(NodeSetter.unwrap(modifier) as Modifier))
 
     @JvmStatic
     fun paddingEdges(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float) =
@@ -26,4 +27,26 @@ object ComposedModifiers {
 
     @JvmStatic
     fun padding(modifier: Modifier, all: Float) = qf2(modifier.padding(all.dp))
+
+    @JvmStatic
+    fun insetsPadding(modifier: Modifier, insets: InsetsModifierLambda) = Modifier3(modifier.windowInsetsPadding(insets.insets))
+
+    @JvmStatic
+    fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float) =
+        Modifier3(modifier.padding(start.dp, top.dp, end.dp, bottom.dp))
+
+    @JvmStatic
+    fun paddingDefault(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int) =
+        padding(modifier, start, top, end, bottom)
+
+    @JvmStatic
+    fun paddingAll(modifier: Modifier, all: Float) = Modifier3(modifier.padding(all.dp))
+
+    @JvmStatic
+    fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float) =
+        Modifier3(modifier.padding(horizontal.dp, vertical.dp))
+
+    @JvmStatic
+    fun paddingSymmetricDefault(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int) =
+        paddingSymmetric(modifier, horizontal, vertical)
 }

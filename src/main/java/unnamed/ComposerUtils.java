@@ -6,4 +6,13 @@ public final class ComposerUtils {
         composer.updateRememberedValue(rememberedHash);
         composer.apply(hash, setter.real);
     }
+
+    public static void applyCompositeKeyHash(int rememberedHash, UiComposer composer, int hash, NodeSetter setter) {
+        composer.updateRememberedValue(rememberedHash);
+        composer.apply(hash, setter.real);
+    }
+
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
 }

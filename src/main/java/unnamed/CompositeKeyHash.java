@@ -9,4 +9,8 @@ public final class CompositeKeyHash {
     public static int compositeKeyHash(Composer composer) {
         return composer.getCompoundKeyHash();
     }
+
+    public static int of(UiComposer composer) {
+        return composer.getCompoundKeyHash();
+    }
 }

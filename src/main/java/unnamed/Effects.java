@@ -16,4 +16,8 @@ public final class Effects {
     public static void launch(kotlin.jvm.functions.Function2 block, Composer composer, Object key) {
         EffectsKt.LaunchedEffect(key, block, composer, 0);
     }
+
+    public static void launched(Callback2 block, UiComposer composer, Object key) {
+        EffectsKt.LaunchedEffect(key, block, composer, 0);
+    }
 }

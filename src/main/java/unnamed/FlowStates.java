@@ -12,4 +12,9 @@ public final class FlowStates {
         State<?> state = SnapshotStateKt.collectAsState(flow.real, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
         return () -> flow.map.invoke(state.getValue());
     }
+
+    /** collectAsState of a StateFlow. */
+    public static StateSnapshot collect(kotlinx.coroutines.flow.StateFlow<?> flow, Composer composer, int changed) {
+        return new StateSnapshot(SnapshotStateKt.collectAsState(flow, EmptyCoroutineContext.INSTANCE, composer, 0, 1));
+    }
 }

@@ -4,7 +4,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.res.PainterResources_androidKt;
 
 /** A Painter as the sign-in composables hold it. */
-public final class ImagePainter {
+public class ImagePainter {
     public final Painter real;
 
     public ImagePainter(Painter real) {

@@ -8,4 +8,9 @@ public final class MeasurePolicies {
             Composer composer, int changed) {
         return new MeasurePolicy(ColumnKt.columnMeasurePolicy(arrangement, alignment.real, composer, changed));
     }
+
+    public static ColumnMeasure columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Vertical arrangement,
+            androidx.compose.ui.Alignment.Horizontal alignment, UiComposer composer, int changed) {
+        return new ColumnMeasure(ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed));
+    }
 }

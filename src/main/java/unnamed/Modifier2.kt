@@ -8,5 +8,8 @@ open class Modifier2(real: Modifier) : UiModifier(real) {
         /** Modifier.Companion, the empty modifier, as the empty-state composables read it. */
         @JvmField
         val companion: Modifier2 = Modifier2(Modifier)
+
+        @JvmField
+        val EMPTY: Modifier2 = companion
     }
 }

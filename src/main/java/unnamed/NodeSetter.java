@@ -29,4 +29,9 @@ public class NodeSetter implements Function2<Object, Object, kotlin.Unit> {
         }
         return value;
     }
+
+    /** Updater.set: the setter runs on the node when the value is new or changed. */
+    public static void set(NodeSetter setter, UiComposer composer, Object value) {
+        Updaters.set(setter, composer, value);
+    }
 }

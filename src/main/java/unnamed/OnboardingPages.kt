@@ -112,11 +112,11 @@ fun OnboardingPageContent(
                     .padding(horizontal = 16.dp),
             ) {
                 Text(
-                    text = title, color = AppColors.TextPrimary, style = OrderUiDefaults.headingStyle,
+                    text = title, color = AppColors.TextPrimary, style = OrderUiDefaults.headingStyle.real,
                 )
                 Spacer(modifier = Modifier.height(16.dp))
                 Text(
-                    text = body, color = AppColors.TextPrimary, style = OrderUiDefaults.bodyStyle,
+                    text = body, color = AppColors.TextPrimary, style = OrderUiDefaults.bodyStyle.real,
                 )
                 // This space keeps the end of the text scrollable above the overlaid bottom
                 // button.
@@ -127,8 +127,7 @@ fun OnboardingPageContent(
         // Progress is 1/3, 2/3 and then 1 for pages 0 to 2. The back arrow is hidden on the first
         // page.
         OrderUiDefaults.TopBar(
-            progress = (page + 1) / 3f,
-            onBack = if (page > 0) onBack else null,
+            (page + 1) / 3f, if (page > 0) Action { onBack() } else null, UiComposer.of(currentComposer), 0,
         )
         // This button is drawn over the column at the bottom edge, not inside it.
         AuthComponents.LoadingButton(

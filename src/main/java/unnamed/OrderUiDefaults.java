@@ -287,12 +287,10 @@ public abstract class OrderUiDefaults {
             }
             Modifier3 rootModifier = ScreenUtils.insetPadding(
                     Background.background(SizeModifiers.FILL_MAX_SIZE, ColorValues.BACKGROUND, ShapeHolder.RECTANGLE));
-            WeakHashMap insetsCache = WindowInsetsHolder.VIEW_CACHE;
             InsetsValue systemBars = InsetsLookup.current(composer).systemBars;
             InsetsValue ime = InsetsLookup.current(composer).ime;
             // Padding combines system bars and IME insets, so the button stays above the keyboard.
             InsetsUnion insets = new InsetsUnion(systemBars, ime);
-            ProvidableLocal consumedInsets = InsetsLocals.CONSUMED;
             Modifier3 insetModifier = ComposedModifiers.insetsPadding(rootModifier,
                     new InsetsModifierLambda(insets, (byte) 10));
             HorizontalBias start = Alignments.START;
@@ -356,7 +354,7 @@ public abstract class OrderUiDefaults {
             // Field groups are chosen by ordinal. Each ordinal has its own replace-group key, so
             // switching steps replaces the group instead of reusing another step's slots.
             int fieldsOrdinal = step.ordinal();
-            ComposerMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (fieldsOrdinal != 0) {
                 if (fieldsOrdinal != 1) {
                     if (fieldsOrdinal != 2) {
@@ -405,7 +403,7 @@ public abstract class OrderUiDefaults {
                         FormControls.textField(mid, (Callback1) onMidChange, "MID", null, false, false, 3, 7, null,
                                 null, false, false, composer, 14156160, 48, 1848);
                         Spacer.place(composer, SizeModifiers.height(modifier, 12.0F));
-                        TextStyleSpec footnote = TypeScale.footnote;
+                        TextStyleSpec footnote = TextStyleSpec.of(TypeScale.footnote);
                         long secondaryText = ColorValues.SECONDARY_TEXT;
                         TextViews.text("\u041d\u0435\u043e\u0431\u044f\u0437\u0430\u0442\u0435\u043b\u044c\u043d\u043e \u0434\u043b\u044f \u0437\u0430\u043f\u043e\u043b\u043d\u0435\u043d\u0438\u044f",
                                 ComposedModifiers.paddingDefault(modifier, 12.0F, 0.0F, 0.0F, 0.0F, 14), secondaryText,
@@ -487,7 +485,7 @@ public abstract class OrderUiDefaults {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SetupStepContentRestart(step, form, state, progress, isSaving, onFormChange, onBack,
+            scope.updateBlock = new BoundContent(step, form, state, progress, isSaving, onFormChange, onBack,
                     onNext, onTaxSystemClick, onNotificationsClick, onBatteryClick, changed);
         }
     }
@@ -543,7 +541,7 @@ public abstract class OrderUiDefaults {
             // 2, which is not greater than 4, so (dirtyAll & 6) == 4 decides instead.
             int formChanged = (dirtyAll & 0xe ^ 6) > 4 && composer.changedInstance(form) || (dirtyAll & 6) == 4 ? 1 : 0;
             Object formInit = composer.rememberedValue();
-            ComposerMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (formChanged != 0 || formInit == empty) {
                 formInit = new FormStateInit(form, (byte) 11);
                 composer.updateRememberedValue(formInit);
@@ -822,7 +820,7 @@ public abstract class OrderUiDefaults {
             boolean effectChanged = composer.changed(uiState) | composer.changedInstance(resources)
                     | composer.changedInstance(model);
             Object effect = composer.rememberedValue();
-            ComposerMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (effectChanged || effect == empty) {
                 effect = new EffectCollector(uiState, resources, model, null, (byte) 7);
                 composer.updateRememberedValue(effect);
@@ -859,7 +857,7 @@ public abstract class OrderUiDefaults {
                     ComposerUtils.applyCompositeKeyHash(errorHash, composer, errorHash, setHash);
                 }
                 NodeSetter.set(ComposeNodeUpdaters.SET_MODIFIER, composer, errorMaterialized);
-                TextStyleSpec headline = TypeScale.headline;
+                TextStyleSpec headline = TextStyleSpec.of(TypeScale.headline);
                 TextViews.text("\u041d\u0435 \u0443\u0434\u0430\u043b\u043e\u0441\u044c \u0437\u0430\u0433\u0440\u0443\u0437\u0438\u0442\u044c \u0434\u0430\u043d\u043d\u044b\u0435",
                         null, ColorValues.PRIMARY_TEXT, 0L, null, 0L, null, 0L, 0, false, 0, 0, headline, composer, 6, 0,
                         65530);
@@ -1093,7 +1091,7 @@ public abstract class OrderUiDefaults {
             NodeSetter.set(setModifier, composer, textsMaterialized);
             // With no value, the label uses the larger body style. Once a value is chosen, it
             // shrinks to caption and the value takes body style underneath.
-            TextStyleSpec labelStyle = taxSystem == null ? TypeScale.body : TypeScale.caption;
+            TextStyleSpec labelStyle = TextStyleSpec.of(taxSystem == null ? TypeScale.body : TypeScale.caption);
             TextViews.text(
                     "\u0421\u0438\u0441\u0442\u0435\u043c\u0430 \u043d\u0430\u043b\u043e\u0433\u043e\u043e\u0431\u043b\u043e\u0436\u0435\u043d\u0438\u044f",
                     null, ColorValues.SECONDARY_TEXT, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0,
@@ -1103,7 +1101,7 @@ public abstract class OrderUiDefaults {
                 composer.startReplaceGroup(1998347178);
                 Spacer.place(composer, SizeModifiers.height(modifier, 2.0F));
                 String label = TaxSystemKt.label(taxSystem);
-                TextStyleSpec valueStyle = TypeScale.body;
+                TextStyleSpec valueStyle = TextStyleSpec.of(TypeScale.body);
                 TextViews.text(label, null, ColorValues.PRIMARY_TEXT, 0L, null, 0L, null, 0L, 0, false, 0, 0, valueStyle,
                         composer, 0, 0, 65530);
                 composer.end(false);

@@ -13,4 +13,8 @@ object ResourceLoader {
 
     @JvmStatic
     fun painter(id: Int, changed: Int, composer: Composer): ImagePainter = ImagePainter.of(id, composer, changed)
+
+    @JvmStatic
+    fun painterResource(id: Int, changed: Int, composer: UiComposer): IconPainter =
+        IconPainter(ImagePainter.of(id, composer as Composer, changed).real)
 }

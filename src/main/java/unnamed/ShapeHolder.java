@@ -9,4 +9,6 @@ public final class ShapeHolder {
     public static ShapeState rememberShape(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
         return new ShapeState(RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed));
     }
+
+    public static final RectShape RECTANGLE = new RectShape(androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
 }

@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 
 /** SpacerKt.Spacer, the composer first. */
 public final class Spacer {
-    public static void place(Composer composer, Modifier modifier) {
+    public static void place(UiComposer composer, Modifier modifier) {
         SpacerKt.Spacer(modifier, composer, 0);
     }
 }

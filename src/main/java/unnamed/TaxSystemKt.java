@@ -40,4 +40,8 @@ public abstract class TaxSystemKt {
         String str = entry != null ? (String) entry.getSecond() : null;
         return str == null ? ra2.h(i, "Код ") : str;
     }
+
+    public static final String label(int code) {
+        return taxSystemName(code);
+    }
 }

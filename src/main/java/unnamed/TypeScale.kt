@@ -9,4 +9,5 @@ object TypeScale {
     @JvmField val headline = TextStyle(fontWeight = FontWeight.Bold, fontSize = 28.sp)
     @JvmField val body = TextStyle(fontWeight = FontWeight.Normal, fontSize = 15.sp)
     @JvmField val caption = TextStyle(fontWeight = FontWeight.Normal, fontSize = 12.sp)
+    @JvmField val footnote = TextStyle(fontWeight = FontWeight.Normal, fontSize = 13.sp)
 }

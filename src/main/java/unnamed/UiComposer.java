@@ -399,4 +399,19 @@ public class UiComposer implements androidx.compose.runtime.Composer {
         real.disableSourceInformation();
     }
 
+    public boolean changedBoolean(boolean value) {
+        return changed(value);
+    }
+
+    public boolean changedInt(int value) {
+        return changed(value);
+    }
+
+    public boolean changedFloat(float value) {
+        return changed(value);
+    }
+
+    public LocalValues currentLocals() {
+        return new LocalValues(real.getCurrentCompositionLocalMap());
+    }
 }

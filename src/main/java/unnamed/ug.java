@@ -57,6 +57,13 @@ public final class ug implements g71 {
                 OperationsScreenKt.OperationsScreen(onReceiptClick, onListClick, null, (r81) composer, 0);
                 return xl4.a;
             }
+            case 10: {
+                // terminal_params (ActionDispatcher's DialogMessage is the setup flow's route): done
+                // or back returns to the previous screen.
+                Action back = () -> navigator.popBackStack();
+                OrderUiDefaults.SetupRoute(back, back, null, (r81) composer, 0);
+                return xl4.a;
+            }
             default:
                 return xl4.a;
         }

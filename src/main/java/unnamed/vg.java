@@ -114,8 +114,31 @@ public final class vg implements g71 {
                 PasswordScreensKt.SetNewPasswordScreen(done, composer, 0);
                 return xl4.a;
             }
-            // TODO(later issues): 2 onboarding (the
-            // credentials setup flow, OrderUiDefaults.SetupRoute), 0 settings (account settings).
+            case 2: {
+                // The terminal-params setup flow of a user who has not completed it: done, it is
+                // marked completed for the user and the main route follows; back from its first
+                // step leaves the app.
+                StartupViewModel owner = this.owner;
+                NavHostController navigator = this.navigator;
+                Action finished = () -> {
+                    var user = owner.getAuthRepository().getCurrentUser();
+                    if (user != null) {
+                        owner.getOnboardingPrefs().setCompleted(user.getId());
+                    }
+                    ResourceLoader.openMain(owner, navigator);
+                    return xl4.a;
+                };
+                Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+                Action leave = () -> {
+                    if (context instanceof Activity) {
+                        ((Activity) context).finish();
+                    }
+                    return xl4.a;
+                };
+                OrderUiDefaults.SetupRoute(finished, leave, null, composer, 0);
+                return xl4.a;
+            }
+            // TODO(later issues): 0 settings (account settings).
             default:
                 return xl4.a;
         }

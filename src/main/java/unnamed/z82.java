@@ -6,7 +6,7 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 /** LocalViewModelStoreOwner: a = current (null when none is provided). */
 public final class z82 {
-    public static bq4 a(Composer composer) {
+    public static bq4 a(UiComposer composer) {
         ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
         if (owner == null) {
             return null;

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The message host's composition local (LocalMessageHost) as the setup flow reads it. */
+public final class LocalResources {
+    public static final ProvidableLocal CURRENT = new ProvidableLocal(MessageHostKt.LocalMessageHost);
+}

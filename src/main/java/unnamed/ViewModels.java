@@ -1,0 +1,15 @@
+package unnamed;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
+
+/** viewModel(modelClass, owner, factory, extras): the owner's instance of the class. */
+public final class ViewModels {
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static Object resolve(KClass modelClass, StoreOwner owner, ModelFactory factory, Extras extras, UiComposer composer) {
+        return ViewModelProvider.Companion.create(owner.real.getViewModelStore(), factory.real, extras.real)
+                .get(JvmClassMappingKt.getJavaClass(modelClass));
+    }
+}
