@@ -2,9 +2,13 @@ package unnamed;
 
 import kotlin.NoWhenBranchMatchedException;
 
-/** The failure of a when with no matching branch. */
+/** A `when` (over an enum) that met no branch. */
 public final class ErrorThrower {
     public static void throwError() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    public static void unreachable() {
         throw new NoWhenBranchMatchedException();
     }
 }
