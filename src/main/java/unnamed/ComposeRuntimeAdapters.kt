@@ -12,10 +12,9 @@ import androidx.compose.runtime.Composer as RuntimeComposer
 /** The composer under its invented readable name. */
 open class Composer(real: RuntimeComposer) : UiComposer(real) {
     override fun currentLocalMap(): LocalValuesMap = LocalValuesMap(real.currentCompositionLocalMap)
-    fun changedBoolean(value: Boolean): Boolean = changed(value)
-    fun changedInt(value: Int): Boolean = changed(value)
-    fun changedFloat(value: Float): Boolean = changed(value)
     fun endGroup(isNode: Boolean) = end(isNode)
+    fun getCompositionLocalMap(): androidx.compose.runtime.CompositionLocalMap = real.currentCompositionLocalMap
+    override fun endRestartGroup(): RecomposeScope? = real.endRestartGroup()?.let { RecomposeScope(it) }
 }
 
 /** The composer under its obfuscated name, with the members the Java code calls it by. */
@@ -42,6 +41,7 @@ open class r81(real: RuntimeComposer) : Composer(real) {
     fun c0(key: Int) = startReplaceGroup(key)
     fun e(value: Int): Boolean = changed(value)
     fun a0(key: Int, dataKey: Any?) = startMovableGroup(key, dataKey)
+    fun d(value: Float): Boolean = changed(value)
     fun c(value: Double): Boolean = changed(value)
 }
 
