@@ -6,6 +6,8 @@ import androidx.compose.runtime.Composer;
 public final class fa3 {
     public static void a(qf2 modifier, long color, float strokeWidth, long trackColor, int strokeCap, Composer composer,
             int changed, int defaults) {
-        ProgressIndicator.circular(modifier, color, strokeWidth, trackColor, strokeCap, composer, changed, defaults);
+        // Bits 0 and 2 of defaults leave the modifier and the stroke width at CircularProgressIndicator's.
+        ProgressIndicator.circular((defaults & 1) != 0 ? nf2.a : modifier, color, (defaults & 4) != 0 ? 4.0F : strokeWidth,
+                trackColor, strokeCap, composer, changed, defaults);
     }
 }

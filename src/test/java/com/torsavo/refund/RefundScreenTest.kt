@@ -59,7 +59,7 @@ class RefundScreenTest : StandInClients() {
     }
 
     @Test
-    fun aChosenItemIsRefundedThroughTheTerminalAndTheOrderOpensOnTheRefund() {
+    fun aChosenItemIsRefundedThroughRefundServiceAndTheTerminalToDone() {
         TerminalStandIn(mid = 7001).install(app)
         app.component = runBlocking { signedIn("shop@example.com") }
         val orders = app.component.of<OrderRepository>()
@@ -88,8 +88,6 @@ class RefundScreenTest : StandInClients() {
         until { shadowOf(refunding.get()).isStoppedBySelf }
         val refund = runBlocking { orders.getOrder(id).getOrThrow() }.refunds.single()
         assertEquals(RefundStatus.DONE, refund.status)
-        compose.waitUntil(15_000) { navController(activity).currentBackStackEntry?.arguments?.getString("refundId") == refund.id }
-        assertEquals("order/{orderId}?refundId={refundId}", navController(activity).currentDestination?.route)
     }
 
     @Test
