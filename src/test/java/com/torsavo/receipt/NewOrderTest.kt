@@ -12,6 +12,7 @@ import com.torsavo.data.model.ReceiptTemplate
 import com.torsavo.data.repository.OrderRepository
 import com.torsavo.pay2phone.PaymentService
 import io.github.jan.supabase.auth.auth
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.buildJsonObject
@@ -24,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import unnamed.ErrorEvent
 import unnamed.OrderTask
 import unnamed.ReceiptViewModel
-import unnamed.nz1
+import unnamed.ViewLifecycleJob
 import unnamed.ti2
 import unnamed.ye4
 
@@ -99,8 +100,10 @@ class NewOrderTest : StandInClients() {
             })
         }
         val savedState = object : ti2, MutableState<Any?> by mutableStateOf(null) {}
-        val events = nz1(app, model, ye4(SnackbarHostState(), model.viewModelScope), { null }, savedState, 1)
-        model.viewModelScope.launch { model.eventsFlow.collect(events) }
+        // The screen's effect that collects the view model's events (ViewLifecycleJob's receipt body).
+        val events = ViewLifecycleJob(model, app, ye4(SnackbarHostState(), model.viewModelScope), { null }, savedState, null)
+        @Suppress("UNCHECKED_CAST")
+        model.viewModelScope.launch(block = events as suspend CoroutineScope.() -> Unit)
         model.fill(OrderItem(label = "Чай", price = 150.5, quantity = 2.0))
         OrderTask(model, 0).invoke()
         val end = System.currentTimeMillis() + 30_000
