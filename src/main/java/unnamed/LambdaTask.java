@@ -142,9 +142,17 @@ public final class LambdaTask implements r61 {
 
                 return unit;
             }
-            // The other kinds' bodies (LambdaTaskBodies) are not in the build yet.
-            default:
+            // Kinds 0, 1, 2, 4, 5, 6, 7, 9 and 10 (LambdaTaskBodies) are not in the build yet.
+            case 0: case 1: case 2: case 4: case 5: case 6: case 7: case 9: case 10:
                 throw new IllegalStateException("LambdaTask kind " + switchOn + " is not in the build");
+            // Every kind from 13 upward lands here.
+            default: {
+                TemplateEditViewModel viewModel = (TemplateEditViewModel) this.first;
+                r61 onDone = (r61) this.second;
+                ResourceReader reader = (ResourceReader) this.third;
+                viewModel.save(new SubmitLambda(onDone, reader, (byte) 2));
+                return unit;
+            }
         }
     }
 

@@ -19,8 +19,8 @@ import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * LambdaTask's bodies that are not in the build yet (see README, "Sources left out of the build"):
- * the library ones (kinds 1, 4, 5, 6, 10) and the app ones whose names are not written yet (0, 2, 7,
- * 9 and 13 up). Moved out of LambdaTask unchanged.
+ * the library ones (kinds 1, 4, 5, 6, 10) and the app ones whose names are not written yet (0, 2, 7
+ * and 9). Moved out of LambdaTask unchanged.
  */
 public final class LambdaTaskBodies implements r61 {
     public final byte kind;
@@ -214,14 +214,6 @@ public final class LambdaTaskBodies implements r61 {
                 // The listener is removed only after the id has been taken out of the shared
                 // value.
                 owner.g.remove(listener);
-                return unit;
-            }
-            // Every kind from 13 upward lands here.
-            default: {
-                TemplateEditViewModel viewModel = (TemplateEditViewModel) this.first;
-                r61 onDone = (r61) this.second;
-                ResourceReader reader = (ResourceReader) this.third;
-                viewModel.save(new SubmitLambda(onDone, reader, (byte) 2));
                 return unit;
             }
         }

@@ -19,10 +19,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import unnamed.AppComponent
+import unnamed.LambdaTask
 import unnamed.ReceiptViewModel
+import unnamed.ResourceReader
 import unnamed.TemplateEditViewModel
 import unnamed.TemplateTab
 import unnamed.TemplatesViewModel
+import unnamed.r61
 
 // Receipt templates through the app's view models against the Supabase stand-in: the list and its
 // layout, the editor, delete, and handing a template or an order to the new order.
@@ -65,8 +68,11 @@ class TemplatesTest : StandInClients() {
         create.addItem()
         create.removeItem(1)
         var saved: String? = null
-        create.save { saved = it }
-        until("the template was not saved") { saved != null }
+        var left = false
+        // The editor's save button (LambdaTask kind 13): the message is shown, then the editor is left.
+        val messages = object : ResourceReader { override fun handle(message: Any?) { saved = message as String } }
+        LambdaTask(create, object : r61 { override fun invoke(): Any? { left = saved != null; return null } }, messages, 13).invoke()
+        until("the template was not saved") { left }
         assertEquals("Шаблон сохранён", saved)
         assertEquals(listOf("Кофе"), list.loaded())
 
