@@ -42,9 +42,16 @@ object ColorValues {
     @JvmField val textSecondary: Long = Color(0xFF5F6B7A).value.toLong()
     @JvmField val textMuted: Long = Color(0xFF9AA3AE).value.toLong()
     @JvmField val Unspecified: Long = ColorConstants.unspecified
+    /** The bottom bar: its background, and the colour of an item that is not selected. */
+    @JvmField val barBackground: Long = Color(0xFFFFFFFF).value.toLong()
+    @JvmField val inactive: Long = Color(0xFF9AA3AE).value.toLong()
     @JvmField val PRIMARY_TEXT: Long = textPrimary
     @JvmField val SECONDARY_TEXT: Long = textSecondary
     @JvmField val SURFACE: Long = surface
+    @JvmField val Surface: Long = surface
+    @JvmField val Divider: Long = Color(0xFFE3E6EA).value.toLong()
+    @JvmField val TextPrimary: Long = textPrimary
+    @JvmField val TextSecondary: Long = textSecondary
 }
 
 /** A packed colour as a Color. */

@@ -19,8 +19,8 @@ import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * LambdaTask's bodies that are not in the build yet (see README, "Sources left out of the build"):
- * the library ones (kinds 1, 4, 5, 6, 10) and the app ones whose names are not written yet (0, 2, 7
- * and 9). Moved out of LambdaTask unchanged.
+ * the library ones (kinds 1, 4, 5, 6, 10) and the app ones whose names are not written yet (0, 2, 7,
+ * 9 and 13 up). Moved out of LambdaTask unchanged.
  */
 public final class LambdaTaskBodies implements r61 {
     public final byte kind;
@@ -216,6 +216,7 @@ public final class LambdaTaskBodies implements r61 {
                 owner.g.remove(listener);
                 return unit;
             }
+            // Kind 13 up (the template save) is in LambdaTask.
         }
     }
 }

@@ -15,7 +15,7 @@ open class MessageHost(val snackbarHostState: SnackbarHostState, private val sco
         scope.launch { snackbarHostState.showSnackbar(message) }
     }
 
-    override fun handle(message: Any?) = show(message.toString())
+    override fun handle(message: String) = show(message)
 }
 
 @JvmField

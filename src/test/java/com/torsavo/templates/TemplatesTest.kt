@@ -70,7 +70,7 @@ class TemplatesTest : StandInClients() {
         var saved: String? = null
         var left = false
         // The editor's save button (LambdaTask kind 13): the message is shown, then the editor is left.
-        val messages = object : ResourceReader { override fun handle(message: Any?) { saved = message as String } }
+        val messages = object : ResourceReader { override fun handle(message: String) { saved = message } }
         LambdaTask(create, object : r61 { override fun invoke(): Any? { left = saved != null; return null } }, messages, 13).invoke()
         until("the template was not saved") { left }
         assertEquals("Шаблон сохранён", saved)
