@@ -52,6 +52,8 @@ object ColorValues {
     @JvmField val Divider: Long = Color(0xFFE3E6EA).value.toLong()
     @JvmField val TextPrimary: Long = textPrimary
     @JvmField val TextSecondary: Long = textSecondary
+    @JvmField val BACKGROUND: Long = AppColors.backgroundColor
+    @JvmField val OUTLINE: Long = Color(0xFFC9CFD6).value.toLong()
 }
 
 /** A packed colour as a Color. */
