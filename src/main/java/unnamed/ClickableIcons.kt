@@ -12,18 +12,22 @@ import com.torsavo.R
 object ClickableIcons {
     /** The item's delete icon. */
     @JvmField
-    val iconSmall: Int = R.drawable.ic_cross
+    val iconSmall = Glyph(R.drawable.ic_cross, "Удалить позицию")
 
     /** The marking code's scan icon. */
     @JvmField
-    val iconLarge: Int = R.drawable.ic_scan
+    val iconLarge = Glyph(R.drawable.ic_scan, "Сканировать код маркировки")
 
-    /** An icon button; [accent] tints the icon with the accent colour. */
+    /** An icon button; [accent] tints the icon with the accent colour; without a description the icon's own. */
     @JvmStatic
     @Composable
-    fun iconButton(onClick: Action, modifier: Modifier?, accent: Boolean, description: String?, icon: Int) {
+    fun iconButton(onClick: Action, modifier: Modifier?, accent: Boolean, description: String?, icon: Glyph) {
         IconButton(onClick = { onClick() }, modifier = modifier ?: Modifier) {
-            Icon(painterResource(icon), description, tint = Color((if (accent) ColorValues.accent else ColorValues.textSecondary).toULong()))
+            Icon(painterResource(icon.drawable), description ?: icon.description,
+                tint = Color((if (accent) ColorValues.accent else ColorValues.textSecondary).toULong()))
         }
     }
+
+    /** An icon: its drawable and what it does, for accessibility. */
+    class Glyph(@JvmField val drawable: Int, @JvmField val description: String)
 }
