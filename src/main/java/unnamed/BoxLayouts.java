@@ -16,4 +16,7 @@ public final class BoxLayouts {
     public static void box(androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
         BoxKt.Box(modifier, composer, 0);
     }
+    public static MeasurePolicy boxMeasure(BoxAlignment alignment, boolean propagateMinConstraints) {
+        return new MeasurePolicy(BoxKt.maybeCachedBoxMeasurePolicy(alignment.real, propagateMinConstraints));
+    }
 }

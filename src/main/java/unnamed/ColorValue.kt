@@ -1,9 +1,20 @@
 package unnamed
 
-/** The empty-state composables' colours, from the app's packed palette. */
-object ColorValue {
-    @JvmField val primaryText: Long = ColorValues.textPrimary
-    @JvmField val secondaryText: Long = ColorValues.textSecondary
-    @JvmField val primary: Long = ColorValues.primary
-    @JvmField val onPrimary: Long = ColorValues.onPrimary
+/**
+ * A packed colour as a value (the templates screen's gradient stops hold them), and the empty-state
+ * composables' colours from the app's packed palette.
+ */
+class ColorValue(@JvmField val value: Long) {
+    companion object {
+        @JvmField val primaryText: Long = ColorValues.textPrimary
+        @JvmField val secondaryText: Long = ColorValues.textSecondary
+        @JvmField val primary: Long = ColorValues.primary
+        @JvmField val onPrimary: Long = ColorValues.onPrimary
+        /** The colour drawn on the accent (the card's edit button icon). */
+        @JvmField val HIGHLIGHT: Long = ColorValues.onPrimary
+
+        /** Color.copy(alpha) of a packed colour. */
+        @JvmStatic
+        fun withAlpha(alpha: Float, color: Long): Long = colorOf(color).copy(alpha = alpha).value.toLong()
+    }
 }

@@ -8,4 +8,8 @@ public final class ComposableLambdas {
         return new ComposableBlock(ComposableLambdaKt.rememberComposableLambda(key, true,
                 ComposeRuntimeAdaptersKt.composerAdapting(block), composer, 0));
     }
+
+    public static ComposableBlock rememberLambda(int key, Object block, Composer composer) {
+        return remember(key, block, composer);
+    }
 }

@@ -16,6 +16,7 @@ open class Composer(real: RuntimeComposer) : UiComposer(real) {
     fun changedInt(value: Int): Boolean = changed(value)
     fun changedFloat(value: Float): Boolean = changed(value)
     fun endGroup(isNode: Boolean) = end(isNode)
+    fun currentCompositionLocalMap(): CompositionLocalMap = CompositionLocalMap(real.currentCompositionLocalMap)
 }
 
 /** The composer under its obfuscated name, with the members the Java code calls it by. */

@@ -32,7 +32,7 @@ import androidx.compose.ui.unit.dp
  * real one it wraps; the other names of modifiers extend it.
  */
 
-open class UiModifier(@JvmField val real: Modifier) : Modifier by real {
+open class UiModifier(@JvmField val real: Modifier) : Modifier by real, unnamed.Modifier {
     override fun then(other: Modifier): UiModifier = UiModifier(real.then(other))
 
     override fun equals(other: Any?): Boolean = other is UiModifier && other.real == real
@@ -45,6 +45,8 @@ class EmptyModifier private constructor() : UiModifier(Modifier) {
     companion object {
         @JvmField
         val instance = EmptyModifier()
+        @JvmField
+        val INSTANCE = instance
     }
 }
 
@@ -63,6 +65,8 @@ open class UiMeasurePolicy(@JvmField val real: MeasurePolicy) : MeasurePolicy by
 object Shapes {
     @JvmField
     val rectangle = UiShape(RectangleShape)
+    @JvmField
+    val RECTANGLE = rectangle
 }
 
 /** Alignments the startup screen's box uses for itself, its loader and its caption. */
@@ -97,6 +101,12 @@ object SizeModifiers {
 
     @JvmStatic
     fun size(modifier: Modifier, size: Float) = Modifier3(modifier.size(size.dp))
+
+    @JvmField
+    val FILL_MAX_SIZE = FillModifier(Modifier.fillMaxSize())
+
+    @JvmStatic
+    fun fillMaxWidth(modifier: unnamed.Modifier, fraction: Float) = UiModifier(modifier.fillMaxWidth(fraction))
 }
 
 /** BackgroundKt. */

@@ -26,4 +26,19 @@ object ComposedModifiers {
 
     @JvmStatic
     fun padding(modifier: Modifier, all: Float) = qf2(modifier.padding(all.dp))
+
+    /** padding(start, top, end, bottom) with Kotlin's default-argument mask (a set bit leaves that side at 0). */
+    @JvmStatic
+    fun paddingValuesWithMask(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) =
+        UiModifier(modifier.padding(if (mask and 1 != 0) 0.dp else start.dp, if (mask and 2 != 0) 0.dp else top.dp,
+            if (mask and 4 != 0) 0.dp else end.dp, if (mask and 8 != 0) 0.dp else bottom.dp))
+
+    @JvmStatic
+    fun paddingValues(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float) =
+        UiModifier(modifier.padding(start.dp, top.dp, end.dp, bottom.dp))
+
+    /** padding(horizontal, vertical) with the mask (bit 1: no vertical padding). */
+    @JvmStatic
+    fun paddingFromBaseline(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int) =
+        UiModifier(modifier.padding(horizontal.dp, if (mask and 2 != 0) 0.dp else vertical.dp))
 }

@@ -9,4 +9,7 @@ public final class CompositeKeyHash {
     public static int compositeKeyHash(Composer composer) {
         return composer.getCompoundKeyHash();
     }
+    public static int currentCompositeKeyHash(Composer composer) {
+        return composer.getCompoundKeyHash();
+    }
 }

@@ -21,4 +21,13 @@ public final class ListAccessors {
     public static java.util.List plus(java.util.Collection items, Object element) {
         return CollectionsKt.plus(items, element);
     }
+    /** CollectionsKt.collectionSizeOrDefault. */
+    public static int collectionSizeOrDefault(Iterable<?> items, int defaultSize) {
+        return ListUtils.sizeOrDefault(items, defaultSize);
+    }
+
+    /** The templates screen's window insets padding (WindowInsets.safeDrawing). */
+    public static UiModifier windowInsetsPadding(androidx.compose.ui.Modifier modifier) {
+        return new UiModifier(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.safeDrawingPadding(modifier));
+    }
 }

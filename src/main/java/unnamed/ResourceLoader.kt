@@ -13,4 +13,7 @@ object ResourceLoader {
 
     @JvmStatic
     fun painter(id: Int, changed: Int, composer: Composer): ImagePainter = ImagePainter.of(id, composer, changed)
+
+    @JvmStatic
+    fun painterResource(id: Int, changed: Int, composer: Composer): androidx.compose.ui.graphics.painter.Painter = ImagePainter.of(id, composer, changed).real
 }

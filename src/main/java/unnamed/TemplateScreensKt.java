@@ -1,7 +1,24 @@
 package unnamed;
 
 
+import androidx.compose.material3.SheetState;
+import androidx.compose.ui.graphics.Shadow;
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.text.PlatformParagraphStyle;
+import androidx.compose.ui.text.PlatformSpanStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontStyle;
+import androidx.compose.ui.text.font.FontSynthesis;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.intl.LocaleList;
+import androidx.compose.ui.text.style.BaselineShift;
+import androidx.compose.ui.text.style.LineHeightStyle;
+import androidx.compose.ui.text.style.TextDecoration;
+import androidx.compose.ui.text.style.TextGeometricTransform;
+import androidx.compose.ui.text.style.TextIndent;
+import androidx.compose.ui.text.style.TextMotion;
 
 import com.torsavo.R;
 import com.torsavo.data.model.OrderItem;
@@ -15,6 +32,10 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
+
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.CallableReference;
 
 public abstract class TemplateScreensKt {
 
@@ -55,7 +76,7 @@ public abstract class TemplateScreensKt {
             // the pointer handler and the offset effect.
             float revealWidth = ((DensityReceiver) composer.consume(LocalsHolder.density)).toPx(64.0F);
             Object scopeValue = composer.rememberedValue();
-            EmptyValue emptyMarker = RememberMarkers.EMPTY;
+            Object emptyMarker = RememberMarkers.EMPTY;
             if (scopeValue == emptyMarker) {
                 scopeValue = EffectUtils.createCompositionCoroutineScope(composer);
                 composer.updateRememberedValue(scopeValue);
@@ -294,7 +315,7 @@ public abstract class TemplateScreensKt {
                 ComposeLambda alignment = ComposeLambda.START_ALIGNMENT;
                 arrangement = new SpacedArrangement(4.0F, true, alignment);
             }
-            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(arrangement, AlignmentConstants.START,
+            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(arrangement, AlignmentConstants.TOP,
                     composer, 0);
             int keyHash3 = CompositeKeyHash.currentCompositeKeyHash(composer);
             CompositionLocalMap locals3 = composer.currentCompositionLocalMap();
@@ -342,13 +363,13 @@ public abstract class TemplateScreensKt {
                 int length = stopsCopy.length;
                 ArrayList colors = new ArrayList<>(length);
                 for (int index = 0; index < length; index++) {
-                    ColorValue color = (ColorValue) stopsCopy[index].second;
+                    ColorValue color = (ColorValue) stopsCopy[index].getSecond();
                     colors.add(color);
                 }
                 int length1 = stopsCopy.length;
                 ArrayList positions = new ArrayList<>(length1);
                 for (int index = 0; index < length1; index++) {
-                    positions.add(Float.valueOf(((Number) stopsCopy[index].first).floatValue()));
+                    positions.add(Float.valueOf(((Number) stopsCopy[index].getFirst()).floatValue()));
                 }
                 LinearGradient gradient = new LinearGradient(colors, positions, startOffset, endOffset);
                 // The base style's alpha is carried into the brush. Every other span and paragraph
@@ -487,7 +508,7 @@ public abstract class TemplateScreensKt {
             Modifier backModifier = SizeModifiers.height(boxScope.align(none, centerStart), 56.0F);
             int backChanged = (dirty2 & 0xe) == 4 ? 1 : 0;
             Object backClick = composer.rememberedValue();
-            EmptyValue emptyMarker = RememberMarkers.EMPTY;
+            Object emptyMarker = RememberMarkers.EMPTY;
             if (backChanged != 0 || backClick == emptyMarker) {
                 backClick = new InvokeAction(onBack, (byte) 27);
                 composer.updateRememberedValue(backClick);
@@ -608,7 +629,7 @@ public abstract class TemplateScreensKt {
             }
             composer.endDefaults();
             Object selectedValue = composer.rememberedValue();
-            EmptyValue emptyMarker = RememberMarkers.EMPTY;
+            Object emptyMarker = RememberMarkers.EMPTY;
             if (selectedValue == emptyMarker) {
                 selectedValue = SnapshotStates.mutableStateOf(null);
                 composer.updateRememberedValue(selectedValue);
@@ -624,7 +645,7 @@ public abstract class TemplateScreensKt {
             long surface = ColorValues.SURFACE;
             Modifier screenModifier = ListAccessors
                     .windowInsetsPadding(Backgrounds.background(fillMaxSize, surface, Shapes.RECTANGLE));
-            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, AlignmentConstants.START,
+            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, AlignmentConstants.TOP,
                     composer, 0);
             int keyHash = CompositeKeyHash.currentCompositeKeyHash(composer);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
@@ -856,7 +877,7 @@ public abstract class TemplateScreensKt {
                 keys.add(EffectUtils.coerceIn(pinnedCount, 1, Math.min(5, keys.size())), "quick-access-divider");
             }
             Object keysValue = composer.rememberedValue();
-            EmptyValue emptyMarker = RememberMarkers.EMPTY;
+            Object emptyMarker = RememberMarkers.EMPTY;
             // Remembered only once; later key changes reach orderedKeys through the DataSync
             // effect below, not by re-creating this state.
             if (keysValue == emptyMarker) {
@@ -932,7 +953,7 @@ public abstract class TemplateScreensKt {
                 composer.updateRememberedValue(syncValue);
             }
             Function_two syncTask = (Function_two) syncValue;
-            EffectContext effectContext = composer.applyCoroutineContext;
+            EffectContext effectContext = new EffectContext(composer.getApplyCoroutineContext());
             boolean keysChanged = composer.changed(keys);
             boolean syncKeysChanged = composer.changed(dragged) | keysChanged | composer.changed(isSettling);
             Object launcherValue = composer.rememberedValue();
@@ -1218,7 +1239,7 @@ public abstract class TemplateScreensKt {
             StateValueHolder messageState = StateCollector.collectAsState(currentViewModel.getMessageFlow(), composer, 0);
             boolean loadChanged = composer.changedInstance(currentViewModel);
             Object loadEffect = composer.rememberedValue();
-            EmptyValue emptyMarker = RememberMarkers.EMPTY;
+            Object emptyMarker = RememberMarkers.EMPTY;
             if (loadChanged || loadEffect == emptyMarker) {
                 loadEffect = new LoadTemplatesEffect(currentViewModel, null, (byte) 4);
                 composer.updateRememberedValue(loadEffect);

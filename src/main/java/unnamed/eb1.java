@@ -4,7 +4,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 /** An owner with default view model creation extras (HasDefaultViewModelProviderFactory); f() gives them. */
-public final class eb1 extends bq4 {
+public final class eb1 extends DefaultExtrasOwner {
     public eb1(ViewModelStoreOwner real) {
         super(real);
     }

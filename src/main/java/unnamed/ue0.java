@@ -3,10 +3,8 @@ package unnamed;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 /** CreationExtras as the Java code holds them. */
-public final class ue0 {
-    public final CreationExtras real;
-
+public final class ue0 extends ViewModelExtras {
     public ue0(CreationExtras real) {
-        this.real = real;
+        super(real);
     }
 }

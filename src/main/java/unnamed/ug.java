@@ -57,6 +57,28 @@ public final class ug implements g71 {
                 OperationsScreenKt.OperationsScreen(onReceiptClick, onListClick, null, (r81) composer, 0);
                 return xl4.a;
             }
+            case 13: {
+                // templates?picker={picker}: back (and, in the picker, a picked template) returns;
+                // add opens a new template (template/new, kind 14); the sheet renames a template
+                // or edits its positions (template/{id}?mode=name|positions).
+                android.os.Bundle arguments = ((androidx.navigation.NavBackStackEntry) entry).getArguments();
+                boolean picker = arguments != null && arguments.getBoolean("picker");
+                Action back = () -> navigator.popBackStack();
+                Action add = () -> {
+                    navigator.navigate("template/new", null, null);
+                    return xl4.a;
+                };
+                kotlin.jvm.functions.Function1<Object, Object> rename = id -> {
+                    navigator.navigate("template/" + id + "?mode=name", null, null);
+                    return xl4.a;
+                };
+                kotlin.jvm.functions.Function1<Object, Object> editPositions = id -> {
+                    navigator.navigate("template/" + id + "?mode=positions", null, null);
+                    return xl4.a;
+                };
+                TemplateScreensKt.TemplatesScreen(back, add, rename, editPositions, picker, back, null, (r81) composer, 0);
+                return xl4.a;
+            }
             default:
                 return xl4.a;
         }

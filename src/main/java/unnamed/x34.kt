@@ -6,4 +6,4 @@ import androidx.compose.runtime.State
 interface x34 : State<Any?>
 
 /** A State under its obfuscated name. */
-class StateValue(real: State<Any?>) : x34, State<Any?> by real
+class StateValue(real: State<Any?>) : StateValueHolder, State<Any?> by real

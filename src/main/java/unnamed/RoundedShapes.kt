@@ -1,0 +1,14 @@
+package unnamed
+
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.unit.dp
+
+/** The templates screen's shapes: a circle and rounded corners in dp. */
+object RoundedShapes {
+    @JvmField
+    val CIRCLE = UiShape(CircleShape)
+
+    @JvmStatic
+    fun rounded(radius: Float) = UiShape(RoundedCornerShape(radius.dp))
+}
