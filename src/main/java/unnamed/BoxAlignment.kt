@@ -1,4 +1,4 @@
 package unnamed
 
-/** A box content alignment as the empty-state composables hold it. */
-class BoxAlignment(@JvmField val real: androidx.compose.ui.Alignment)
+/** A box content alignment as the empty-state composables hold it; it is the alignment it holds. */
+class BoxAlignment(@JvmField val real: androidx.compose.ui.Alignment) : androidx.compose.ui.Alignment by real

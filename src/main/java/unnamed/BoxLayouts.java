@@ -16,6 +16,10 @@ public final class BoxLayouts {
     public static void box(androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
         BoxKt.Box(modifier, composer, 0);
     }
+    public static MeasurePolicy boxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return new MeasurePolicy(BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints));
+    }
+
     public static MeasurePolicy boxMeasure(BoxAlignment alignment, boolean propagateMinConstraints) {
         return new MeasurePolicy(BoxKt.maybeCachedBoxMeasurePolicy(alignment.real, propagateMinConstraints));
     }

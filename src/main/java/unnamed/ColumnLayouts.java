@@ -10,11 +10,6 @@ public final class ColumnLayouts {
         return ColumnLayout.measurePolicy(arrangement, alignment, composer, changed);
     }
 
-    public static ColumnPolicy columnMeasurePolicy(SpacedArrangement arrangement, Alignment.Horizontal alignment, Composer composer,
-            int changed) {
-        return ColumnLayout.measurePolicy(arrangement.vertical, alignment, composer, changed);
-    }
-
     public static ColumnPolicy columnMeasurePolicy(Arrangement.Vertical arrangement, HorizontalAlignment alignment, Composer composer,
             int changed) {
         return ColumnLayout.measurePolicy(arrangement, alignment.real, composer, changed);

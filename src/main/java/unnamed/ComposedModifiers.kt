@@ -27,6 +27,14 @@ object ComposedModifiers {
     @JvmStatic
     fun padding(modifier: Modifier, all: Float) = qf2(modifier.padding(all.dp))
 
+    @JvmStatic
+    fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int) =
+        paddingEdges(modifier, start, top, end, bottom)
+
+    @JvmStatic
+    fun paddingHv(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int) =
+        Modifier2(modifier.padding(horizontal.dp, vertical.dp))
+
     /** padding(start, top, end, bottom) with Kotlin's default-argument mask (a set bit leaves that side at 0). */
     @JvmStatic
     fun paddingValuesWithMask(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) =

@@ -6,4 +6,8 @@ public final class ComposerUtils {
         composer.updateRememberedValue(rememberedHash);
         composer.apply(hash, setter.real);
     }
+
+    public static void updateCompositeKeyHash(int rememberedHash, Composer composer, int hash, ComposeLambda setter) {
+        updateCompositeKeyHash(rememberedHash, composer, hash, setter.setter);
+    }
 }

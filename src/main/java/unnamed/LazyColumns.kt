@@ -15,7 +15,7 @@ object LazyColumns {
         contentPadding: Paddings, userScrollEnabled: Boolean,
     ) {
         val body: @Composable () -> Unit = {
-            LazyColumn(modifier, state.real, contentPadding, verticalArrangement = arrangement.vertical,
+            LazyColumn(modifier, state.real, contentPadding, verticalArrangement = arrangement,
                 userScrollEnabled = userScrollEnabled) { content(this) }
         }
         @Suppress("UNCHECKED_CAST")

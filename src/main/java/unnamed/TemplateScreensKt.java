@@ -315,7 +315,7 @@ public abstract class TemplateScreensKt {
                 ComposeLambda alignment = ComposeLambda.START_ALIGNMENT;
                 arrangement = new SpacedArrangement(4.0F, true, alignment);
             }
-            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(arrangement, AlignmentConstants.TOP,
+            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(arrangement, AlignmentConstants.START,
                     composer, 0);
             int keyHash3 = CompositeKeyHash.currentCompositeKeyHash(composer);
             CompositionLocalMap locals3 = composer.currentCompositionLocalMap();
@@ -645,7 +645,7 @@ public abstract class TemplateScreensKt {
             long surface = ColorValues.SURFACE;
             Modifier screenModifier = ListAccessors
                     .windowInsetsPadding(Backgrounds.background(fillMaxSize, surface, Shapes.RECTANGLE));
-            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, AlignmentConstants.TOP,
+            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, AlignmentConstants.START,
                     composer, 0);
             int keyHash = CompositeKeyHash.currentCompositeKeyHash(composer);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
