@@ -1,9 +1,13 @@
 package unnamed
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.padding
@@ -67,6 +71,12 @@ object Shapes {
     val rectangle = UiShape(RectangleShape)
     @JvmField
     val RECTANGLE = rectangle
+
+    @JvmStatic
+    fun rounded(radius: Float) = RoundedShape(RoundedCornerShape(radius.dp))
+
+    @JvmField
+    val CIRCLE = RoundedShape(CircleShape)
 }
 
 /** Alignments the startup screen's box uses for itself, its loader and its caption. */
@@ -104,6 +114,12 @@ object SizeModifiers {
 
     @JvmField
     val FILL_MAX_SIZE = FillModifier(Modifier.fillMaxSize())
+
+    @JvmField
+    val FILL_MAX_HEIGHT = Modifier3(Modifier.fillMaxHeight())
+
+    @JvmStatic
+    fun heightIn(modifier: Modifier, min: Float, max: Float) = Modifier3(modifier.heightIn(min.dp, max.dp))
 
     @JvmStatic
     fun fillMaxWidth(modifier: unnamed.Modifier, fraction: Float) = UiModifier(modifier.fillMaxWidth(fraction))

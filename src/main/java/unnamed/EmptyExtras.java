@@ -1,6 +1,6 @@
 package unnamed;
 
-/** CreationExtras.Empty under the templates screen's name. */
+/** CreationExtras.Empty. */
 public final class EmptyExtras {
-    public static final ViewModelExtras INSTANCE = se0.b;
+    public static final Extras INSTANCE = se0.b;
 }

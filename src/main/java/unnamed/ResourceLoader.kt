@@ -15,5 +15,6 @@ object ResourceLoader {
     fun painter(id: Int, changed: Int, composer: Composer): ImagePainter = ImagePainter.of(id, composer, changed)
 
     @JvmStatic
-    fun painterResource(id: Int, changed: Int, composer: Composer): androidx.compose.ui.graphics.painter.Painter = ImagePainter.of(id, composer, changed).real
+    fun painterResource(id: Int, changed: Int, composer: UiComposer): IconPainter =
+        IconPainter(ImagePainter.of(id, composer as Composer, changed).real)
 }

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 /** A ViewModelStoreOwner as the Java code holds it. */
-public class bq4 extends unnamed.ViewModelStoreOwner {
+public class bq4 extends StoreOwner {
     public bq4(ViewModelStoreOwner real) {
         super(real);
     }
