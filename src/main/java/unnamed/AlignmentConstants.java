@@ -11,8 +11,14 @@ public final class AlignmentConstants {
     public static final EdgeAlignment TOP = EdgeAlignment.INSTANCE;
     public static final EdgeAlignment START = EdgeAlignment.INSTANCE;
     public static final VerticalAlignment CENTER_VERTICALLY = new VerticalAlignment(Alignment.Companion.getCenterVertically());
-    public static final Alignment CENTER_START = Alignment.Companion.getCenterStart();
+    public static final BoxAlignment CENTER_START = new BoxAlignment(Alignment.Companion.getCenterStart());
     public static final Alignment Center = Alignment.Companion.getCenter();
     public static final Alignment CenterStart = Alignment.Companion.getCenterStart();
     public static final HorizontalAlignment Start = new HorizontalAlignment(Alignment.Companion.getStart());
+
+    /** The templates screen's alignments. */
+    public static final BoxAlignment TOP_START = new BoxAlignment(Alignment.Companion.getTopStart());
+    public static final BoxAlignment CENTER = new BoxAlignment(Alignment.Companion.getCenter());
+    public static final BoxAlignment CENTER_END = new BoxAlignment(Alignment.Companion.getCenterEnd());
+    public static final HorizontalAlignment CENTER_HORIZONTALLY = new HorizontalAlignment(Alignment.Companion.getCenterHorizontally());
 }

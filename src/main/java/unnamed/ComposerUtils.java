@@ -15,4 +15,8 @@ public final class ComposerUtils {
     public static String concat(String first, String second, String third) {
         return first + second + third;
     }
+
+    public static void updateCompositeKeyHash(int rememberedHash, Composer composer, int hash, ComposeLambda setter) {
+        updateCompositeKeyHash(rememberedHash, composer, hash, setter.setter);
+    }
 }

@@ -2,11 +2,9 @@ package unnamed;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-/** CreationExtras as the Java code holds them (ue0 extends it). */
-public class Extras {
-    public final CreationExtras real;
-
+/** CreationExtras as the Java code holds them (ue0 extends it); the templates screen's ViewModelExtras. */
+public class Extras extends ViewModelExtras {
     public Extras(CreationExtras real) {
-        this.real = real;
+        super(real);
     }
 }
