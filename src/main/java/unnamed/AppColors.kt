@@ -42,9 +42,11 @@ object ColorValues {
     @JvmField val textSecondary: Long = Color(0xFF5F6B7A).value.toLong()
     @JvmField val textMuted: Long = Color(0xFF9AA3AE).value.toLong()
     @JvmField val Unspecified: Long = ColorConstants.unspecified
-    @JvmField val PRIMARY_TEXT: Long = textPrimary
+    @JvmField val BACKGROUND: Long = AppColors.backgroundColor
+    @JvmField val PRIMARY_TEXT: Long = AppColors.textColor
     @JvmField val SECONDARY_TEXT: Long = textSecondary
-    @JvmField val SURFACE: Long = surface
+    @JvmField val OUTLINE: Long = Color(0xFFC9CFD6).value.toLong()
+    @JvmField val SURFACE: Long = Color(0xFFFFFFFF).value.toLong()
     @JvmField val Surface: Long = surface
     @JvmField val Divider: Long = Color(0xFFE3E6EA).value.toLong()
     @JvmField val TextPrimary: Long = textPrimary

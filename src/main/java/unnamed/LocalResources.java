@@ -1,8 +1,7 @@
 package unnamed;
 
-import androidx.compose.runtime.ProvidableCompositionLocal;
-
-/** LocalMessageHost under the template editor's name. */
+/** The message host's composition local (LocalMessageHost) as the setup flow reads it. */
 public final class LocalResources {
-    public static final ProvidableCompositionLocal<MessageHost> ResourcesKey = MessageHostKt.LocalMessageHost;
+    public static final androidx.compose.runtime.ProvidableCompositionLocal<MessageHost> ResourcesKey = MessageHostKt.LocalMessageHost;
+    public static final ProvidableLocal CURRENT = new ProvidableLocal(MessageHostKt.LocalMessageHost);
 }
