@@ -44,6 +44,9 @@ object ColorValues {
     @JvmField val Unspecified: Long = ColorConstants.unspecified
     @JvmField val BACKGROUND: Long = AppColors.backgroundColor
     @JvmField val PRIMARY_TEXT: Long = AppColors.textColor
+    /** The bottom bar: its background, and the colour of an item that is not selected. */
+    @JvmField val barBackground: Long = Color(0xFFFFFFFF).value.toLong()
+    @JvmField val inactive: Long = Color(0xFF9AA3AE).value.toLong()
     @JvmField val SECONDARY_TEXT: Long = textSecondary
     @JvmField val OUTLINE: Long = Color(0xFFC9CFD6).value.toLong()
     @JvmField val SURFACE: Long = Color(0xFFFFFFFF).value.toLong()
