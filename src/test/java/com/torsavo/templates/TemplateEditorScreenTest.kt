@@ -95,4 +95,21 @@ class TemplateEditorScreenTest : StandInClients() {
         compose.onNodeWithText("Сохранить и выйти").performClick()
         assertEquals(listOf("Ужин"), saved().map { it.name })
     }
+
+    @Test
+    fun leavingEditedPositionsWithoutSavingKeepsTheTemplate() {
+        val component = runBlocking { signedIn("shop@example.com") }
+        val id = runBlocking {
+            component.get(TemplateRepository::class.java)
+                .createTemplate("Обед", listOf(OrderItem(label = "Суп", price = 150.0, quantity = 1.0))).getOrThrow().id
+        }
+        open(component, "template/$id?mode=positions")
+        waitFor("Позиция 1 из 1")
+        compose.onAllNodes(hasSetTextAction())[1].performTextReplacement("99")
+        // The caption (the template's name) leads back.
+        compose.onNodeWithText("Обед").performClick()
+        waitFor("Несохранённые изменения")
+        compose.onNodeWithText("Выйти без сохранения").performClick()
+        assertEquals(listOf(150.0), saved().single().items.map { it.price })
+    }
 }
