@@ -42,18 +42,18 @@ object ColorValues {
     @JvmField val textSecondary: Long = Color(0xFF5F6B7A).value.toLong()
     @JvmField val textMuted: Long = Color(0xFF9AA3AE).value.toLong()
     @JvmField val Unspecified: Long = ColorConstants.unspecified
-    @JvmField val BACKGROUND: Long = AppColors.backgroundColor
-    @JvmField val PRIMARY_TEXT: Long = AppColors.textColor
     /** The bottom bar: its background, and the colour of an item that is not selected. */
     @JvmField val barBackground: Long = Color(0xFFFFFFFF).value.toLong()
     @JvmField val inactive: Long = Color(0xFF9AA3AE).value.toLong()
+    @JvmField val PRIMARY_TEXT: Long = textPrimary
     @JvmField val SECONDARY_TEXT: Long = textSecondary
-    @JvmField val OUTLINE: Long = Color(0xFFC9CFD6).value.toLong()
-    @JvmField val SURFACE: Long = Color(0xFFFFFFFF).value.toLong()
+    @JvmField val SURFACE: Long = surface
     @JvmField val Surface: Long = surface
     @JvmField val Divider: Long = Color(0xFFE3E6EA).value.toLong()
     @JvmField val TextPrimary: Long = textPrimary
     @JvmField val TextSecondary: Long = textSecondary
+    @JvmField val BACKGROUND: Long = AppColors.backgroundColor
+    @JvmField val OUTLINE: Long = Color(0xFFC9CFD6).value.toLong()
 }
 
 /** A packed colour as a Color. */

@@ -2,13 +2,13 @@ package unnamed;
 
 import kotlin.NoWhenBranchMatchedException;
 
-/** A `when` over an enum that met no branch. */
+/** A `when` (over an enum) that met no branch. */
 public final class ErrorThrower {
-    public static void unreachable() {
+    public static void throwError() {
         throw new NoWhenBranchMatchedException();
     }
 
-    public static void throwError() {
+    public static void unreachable() {
         throw new NoWhenBranchMatchedException();
     }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
-/** The message host's composition local (LocalMessageHost) as the setup flow reads it. */
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+/** LocalMessageHost under the template editor's name (ResourcesKey) and the setup flow's (CURRENT). */
 public final class LocalResources {
-    public static final androidx.compose.runtime.ProvidableCompositionLocal<MessageHost> ResourcesKey = MessageHostKt.LocalMessageHost;
+    public static final ProvidableCompositionLocal<MessageHost> ResourcesKey = MessageHostKt.LocalMessageHost;
     public static final ProvidableLocal CURRENT = new ProvidableLocal(MessageHostKt.LocalMessageHost);
 }

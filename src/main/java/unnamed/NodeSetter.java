@@ -29,13 +29,8 @@ public class NodeSetter implements Function2<Object, Object, kotlin.Unit>, NodeU
         }
         return value;
     }
-    /** Updater.set under the template editor's name. */
+    /** Updater.set (also under the template editor's name): the setter runs on the node when the value is new or changed. */
     public static void set(NodeUpdater setter, UiComposer composer, Object value) {
         Updaters.set((NodeSetter) setter, composer, value);
-    }
-
-    /** Updater.set: the setter runs on the node when the value is new or changed. */
-    public static void set(NodeSetter setter, UiComposer composer, Object value) {
-        Updaters.set(setter, composer, value);
     }
 }

@@ -1,12 +1,11 @@
 package unnamed
 
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 
-/** A Shape (RectangleShape) as the setup flow holds it. */
+/** A Shape (RectangleShape) as the setup flow holds it; INSTANCE is RectangleShape under the receipt-item form's name. */
 class RectShape(@JvmField val real: Shape) : Shape by real {
     companion object {
-        /** RectangleShape under the receipt-item form's name. */
-        @JvmField
-        val INSTANCE = UiShape(Shape2.rectangle)
+        @JvmField val INSTANCE = UiShape(RectangleShape)
     }
 }

@@ -1,12 +1,11 @@
 package unnamed
 
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 
-/** A RoundedCornerShape as the setup flow holds it. */
+/** A RoundedCornerShape as the setup flow holds it; DefaultShape is RectangleShape, a background's default, under the template editor's name. */
 class RoundedShape(@JvmField val real: Shape) : Shape by real {
     companion object {
-        /** RectangleShape, the default shape of a background, under the template editor's name. */
-        @JvmField
-        val DefaultShape = BasicShape(androidx.compose.ui.graphics.RectangleShape)
+        @JvmField val DefaultShape = BasicShape(RectangleShape)
     }
 }

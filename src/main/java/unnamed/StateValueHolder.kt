@@ -5,14 +5,14 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 
 /**
- * A State as the Java code holds it: a collected flow's (value) or a saveable index's
- * (intValue, a MutableIntState). Equal to another holder of the same state. The template
- * editor also holds it as a MutableState, which it never writes.
+ * A State as the Java code holds it (also as a MutableState): a collected flow's (value, read
+ * only) or a saveable index's (intValue, a MutableIntState). Equal to another holder of the same
+ * state.
  */
 class StateValueHolder(@JvmField val real: State<*>) : MutableState<Any?> {
     override var value: Any?
         get() = real.value
-        set(value) = throw UnsupportedOperationException("A collected state is read only")
+        set(value) = throw UnsupportedOperationException("A collected flow is read only")
 
     override fun component1(): Any? = value
 
