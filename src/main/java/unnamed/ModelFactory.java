@@ -2,11 +2,9 @@ package unnamed;
 
 import androidx.lifecycle.ViewModelProvider;
 
-/** A ViewModelProvider.Factory as the Java code holds it (yb1 extends it). */
-public class ModelFactory {
-    public final ViewModelProvider.Factory real;
-
+/** A ViewModelProvider.Factory as the Java code holds it (yb1 extends it); the templates screen's ViewModelFactory. */
+public class ModelFactory extends ViewModelFactory {
     public ModelFactory(ViewModelProvider.Factory real) {
-        this.real = real;
+        super(real);
     }
 }
