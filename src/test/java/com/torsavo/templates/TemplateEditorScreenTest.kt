@@ -1,6 +1,7 @@
 package com.torsavo.templates
 
 import android.content.Intent
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -64,8 +65,10 @@ class TemplateEditorScreenTest : StandInClients() {
     }
 
     @Test
-    fun aNewTemplateGetsItsNameThenItsPositions() {
-        open(runBlocking { signedIn("shop@example.com") }, "template/new")
+    fun theListsAddButtonCreatesATemplateFromItsNameThenItsPositions() {
+        open(runBlocking { signedIn("shop@example.com") }, "templates?picker=false")
+        compose.waitUntil(15_000) { compose.onAllNodes(hasContentDescription("Новый шаблон")).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasContentDescription("Новый шаблон")).performClick()
         waitFor("Создать шаблон")
         compose.onNode(hasSetTextAction()).performTextInput("Обед")
         compose.onNodeWithText("Сохранить").performClick()
@@ -78,6 +81,8 @@ class TemplateEditorScreenTest : StandInClients() {
         val template = saved().single()
         assertEquals("Обед", template.name)
         assertEquals(listOf(Triple("Суп", 150.0, 2.0)), template.items.map { Triple(it.label, it.price, it.quantity) })
+        // Back on the list, which shows it.
+        waitFor("Обед")
     }
 
     @Test
