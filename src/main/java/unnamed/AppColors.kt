@@ -13,6 +13,10 @@ object AppColors {
     @JvmField val textColor: Long = TextPrimary.value.toLong()
     @JvmField val accentColor: Long = ColorValues.ACCENT
     @JvmField val backgroundColor: Long = Background.value.toLong()
+    /** The account screens' text styles: a title, d body, f caption. */
+    @JvmField val a = ce4(AppTextStyles.title.real)
+    @JvmField val d = ce4(AppTextStyles.body.real)
+    @JvmField val f = ce4(AppTextStyles.bodySmall.real)
 }
 
 /** The app's palette as packed colours, as the Java screens read it. */
@@ -38,6 +42,12 @@ object ColorValues {
     @JvmField val textSecondary: Long = Color(0xFF5F6B7A).value.toLong()
     @JvmField val textMuted: Long = Color(0xFF9AA3AE).value.toLong()
     @JvmField val Unspecified: Long = ColorConstants.unspecified
+    /** The account screens' colours: a text, b secondary text, d cancel text, e destructive button, j its text. */
+    @JvmField val a: Long = textPrimary
+    @JvmField val b: Long = textSecondary
+    @JvmField val d: Long = textSecondary
+    @JvmField val e: Long = error
+    @JvmField val j: Long = onPrimary
 }
 
 /** A packed colour as a Color. */

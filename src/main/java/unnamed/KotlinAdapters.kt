@@ -64,3 +64,9 @@ object rv0 {
     @JvmField
     val i: Map<String, String> = emptyMap()
 }
+
+/** Function3, implemented from Java through n. */
+interface f71 : (Any?, Any?, Any?) -> Any? {
+    fun n(p1: Any?, p2: Any?, p3: Any?): Any?
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = n(p1, p2, p3)
+}

@@ -4,7 +4,7 @@ package unnamed;
  * One action type serving several callbacks; actionType picks what happens to the shared boolean
  * state.
  */
-public final class SetBooleanAction implements Action {
+public final class SetBooleanAction implements r61 {
     public final byte actionType;
     public final ValueState state;
 

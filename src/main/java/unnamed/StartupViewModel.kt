@@ -78,4 +78,12 @@ class StartupViewModel(
                 ?: EmailConfirmationRequired(email)
         }
     }
+
+    /** Signs out (the session cleared on this device), then done (the settings screen returns to login). */
+    fun signOut(done: () -> Unit) {
+        viewModelScope.launch {
+            authRepository.signOut()
+            done()
+        }
+    }
 }

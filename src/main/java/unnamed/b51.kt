@@ -11,5 +11,9 @@ class b51(@JvmField val real: FontWeight) {
         /** m = Normal. */
         @JvmField
         val m = b51(FontWeight.Normal)
+
+        /** n = Medium. */
+        @JvmField
+        val n = b51(FontWeight.Medium)
     }
 }

@@ -8,4 +8,8 @@ import androidx.compose.ui.unit.dp
 object qo3 {
     @JvmStatic
     fun b(radius: Float): Shape = RoundedCornerShape(radius.dp)
+
+    /** a = CircleShape. */
+    @JvmStatic
+    fun a(): Shape = androidx.compose.foundation.shape.CircleShape
 }

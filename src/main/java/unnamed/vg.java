@@ -114,10 +114,41 @@ public final class vg implements g71 {
                 PasswordScreensKt.SetNewPasswordScreen(done, composer, 0);
                 return xl4.a;
             }
+            case 0: {
+                // settings: the logout sheet's confirm signs out and returns to login (the back
+                // stack cleared); the tiles open their routes.
+                StartupViewModel owner = this.owner;
+                NavHostController navigator = this.navigator;
+                r61 logout = () -> {
+                    owner.signOut(() -> {
+                        navigator.navigate("login", options -> {
+                            options.popUpTo(navigator.getGraph().getId(), popUpTo -> {
+                                popUpTo.setInclusive(true);
+                                return Unit.INSTANCE;
+                            });
+                            return Unit.INSTANCE;
+                        });
+                        return Unit.INSTANCE;
+                    });
+                    return xl4.a;
+                };
+                SettingsScreens.SettingsScreen(logout, open(navigator, "user_data"), open(navigator, "pay2phone"),
+                        open(navigator, "cloudkassir"), open(navigator, "templates?picker=false"), open(navigator, "company"),
+                        open(navigator, "about"), null, composer, 0);
+                return xl4.a;
+            }
             // TODO(later issues): 2 onboarding (the
-            // credentials setup flow, OrderUiDefaults.SetupRoute), 0 settings (account settings).
+            // credentials setup flow, OrderUiDefaults.SetupRoute).
             default:
                 return xl4.a;
         }
+    }
+
+    /** A click that opens route. */
+    private static r61 open(NavHostController navigator, String route) {
+        return () -> {
+            navigator.navigate(route, null, null);
+            return xl4.a;
+        };
     }
 }

@@ -8,4 +8,6 @@ public final class wi3 {
 
     /** a = Start. */
     public static final yh a = new yh(Arrangement.INSTANCE.getStart());
+    /** b = End. */
+    public static final yh b = new yh(Arrangement.INSTANCE.getEnd());
 }
