@@ -6,6 +6,8 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.ui.text.input.VisualTransformation
 
 /** Small composables the account screens' lambda classes draw (absent from the first commit). */
 object AccountParts {
@@ -31,5 +33,15 @@ object AccountParts {
     @Composable
     fun Title(text: String) {
         Text(text)
+    }
+
+    /** A one-line text field (masked when password) whose changes go to onValueChange; isError marks it. */
+    @JvmStatic
+    @Composable
+    fun ValueField(label: String, value: String, onValueChange: Function1<Any?, Any?>, password: Boolean, isError: Boolean) {
+        OutlinedTextField(
+            value, { onValueChange(it) }, Modifier.fillMaxWidth(), label = { Text(label) }, singleLine = true, isError = isError,
+            visualTransformation = if (password) PasswordVisualTransformation() else VisualTransformation.None,
+        )
     }
 }

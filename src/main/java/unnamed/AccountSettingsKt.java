@@ -2,16 +2,12 @@ package unnamed;
 
 import com.torsavo.data.model.UserCredentials;
 
-import java.util.ArrayList;
-import java.util.List;
-
-import sun.misc.Unsafe;
-
+/**
+ * The account data screens: e-mail (EmailChangeScreen), INN (InnScreen), name (ChangePasswordScreen,
+ * the name ActionDispatcher calls) and password (PasswordFormScreen), each a dialog over its route.
+ * Its library fragments moved into AccountSettingsFragments, out of the build.
+ */
 public abstract class AccountSettingsKt {
-
-    /** Marker that a segment list holds once it has been closed. */
-    public static final dv0 closed = new dv0("CLOSED", (byte) 2);
-
     public static final void ChangeEmailDialog(String value, b71 onValueChange, boolean isValid, boolean isError, r61 onDismiss, r61 onConfirm, r81 composer, int i) {
         value.getClass();
         onValueChange.getClass();
@@ -93,7 +89,7 @@ public abstract class AccountSettingsKt {
             ti2 sharedState = gh2.c(accountSettingsViewModel.resultState, composer);
             String currentEmail = accountSettingsViewModel.email;
             Object emailHolder = composer.Q();
-            ha1 empty = m80.a;
+            Object empty = m80.a;
             // The holder is seeded only when the slot is empty, so later values of viewModel.email
             // do not overwrite what the user typed.
             if (emailHolder == empty) {
@@ -107,7 +103,7 @@ public abstract class AccountSettingsKt {
             // The effect is rebuilt when onEvent's group reads 32, or when g/i return true for
             // sharedState or the view model; otherwise the remembered one is reused.
             if (effectChanged || effect == empty) {
-                CoroutineStateMachine stateMachine = new CoroutineStateMachine(accountSettingsViewModel, onEvent, sharedState, null, (byte) 10);
+                EmailChangeEffect stateMachine = new EmailChangeEffect(accountSettingsViewModel, onEvent, sharedState);
                 composer.l0(stateMachine);
                 effect = stateMachine;
             }
@@ -230,7 +226,7 @@ public abstract class AccountSettingsKt {
             ti2 currentState = gh2.c(callback2.innResult, composer);
             boolean innChangedOutside = composer.g(((UserCredentials) sharedState.getValue()).getCloudKassirInn());
             Object innHolder = composer.Q();
-            ha1 empty = m80.a;
+            Object empty = m80.a;
             // Unlike the email field, this holder is also rebuilt whenever composer.g(...) is true
             // for the saved INN. It then starts again from that INN, and the typed text is
             // replaced.
@@ -322,7 +318,7 @@ public abstract class AccountSettingsKt {
             // slot.
             TileView.show("Укажите новые значения", onDismiss,
                     z75.n(-1620773402, new EmailFormContent(onConfirm, isValid, isError, (byte) 2), composer),
-                    null, z75.n(48224755, new ReceiptTemplateContent(value, onValueChange, value2, onValueChange2), composer), composer, ((i3 >> 15) & 112) | 196998);
+                    null, z75.n(48224755, new NameFieldsContent(value, onValueChange, value2, onValueChange2), composer), composer, ((i3 >> 15) & 112) | 196998);
         } else {
             composer.W();
         }
@@ -355,11 +351,11 @@ public abstract class AccountSettingsKt {
                 i3 &= -113;
             }
             composer.r();
-            x34 firstValue = gh2.c(accountSettingsViewModel.firstValue, composer);
-            x34 secondValue = gh2.c(accountSettingsViewModel.secondValue, composer);
+            ti2 firstValue = gh2.c(accountSettingsViewModel.firstValue, composer);
+            ti2 secondValue = gh2.c(accountSettingsViewModel.secondValue, composer);
             ti2 resultState = gh2.c(accountSettingsViewModel.resultState, composer);
             Object firstHolder = composer.Q();
-            ha1 empty = m80.a;
+            Object empty = m80.a;
             // Both fields are seeded once from the view model's values; the isValid check below
             // compares the edits with those values as they stand on each pass.
             if (firstHolder == empty) {
@@ -405,7 +401,7 @@ public abstract class AccountSettingsKt {
             boolean viewModelChanged = composer.i(accountSettingsViewModel);
             Object confirmAction = composer.Q();
             if (viewModelChanged || confirmAction == empty) {
-                confirmAction = new LambdaTask(accountSettingsViewModel, firstState, secondState, (byte) 9);
+                confirmAction = new NameSaveAction(accountSettingsViewModel, firstState, secondState);
                 composer.l0(confirmAction);
             }
             // (i3 << 18) & 3670016 moves onBack's group to bits 19-21, NewValuesDialog's onDismiss
@@ -520,7 +516,7 @@ public abstract class AccountSettingsKt {
             composer.r();
             ti2 result = gh2.c(accountSettingsViewModel.resultState, composer);
             Object oldHolder = composer.Q();
-            ha1 empty = m80.a;
+            Object empty = m80.a;
             if (oldHolder == empty) {
                 // All three password fields start empty and are never re-seeded from the view
                 // model.
@@ -652,141 +648,4 @@ public abstract class AccountSettingsKt {
         }
     }
 
-    public static final jl4 createFromState(vm4 profileState) {
-        profileState.getClass();
-        jl4 profileRequest = new jl4();
-        profileRequest.d = profileState.o;
-        profileRequest.a = profileState.i;
-        int explicitValue = profileState.j;
-        // Zero means no explicit value, so the fallback is used instead
-        Integer valueOf = explicitValue;
-        if (explicitValue == 0) {
-            valueOf = null;
-        }
-        // For example j = 5 gives 5, while j = 0 gives p.j narrowed by the (int) cast.
-        profileRequest.g(valueOf != null ? valueOf.intValue() : (int) profileState.p.j);
-        gz4.h(profileRequest, (String) profileState.q.getValue());
-        profileRequest.e = (String) profileState.s.getValue();
-        profileRequest.f = (String) profileState.t.getValue();
-        // i gets a new mb1 built from r's value, and j is built over that same instance.
-        mb1 parameters = new mb1((byte) 1);
-        parameters.o0(qz4.h((String) profileState.r.getValue()));
-        profileRequest.i = parameters;
-        profileRequest.j = new ly3(parameters);
-        String value = (String) profileState.u.getValue();
-        // u's value must be non-null: getClass() throws NullPointerException before g is assigned.
-        value.getClass();
-        profileRequest.g = value;
-        profileRequest.b = profileState.m;
-        return profileRequest;
-    }
-
-    public static final jl4 createFromString(String str) {
-        str.getClass();
-        jl4 profileRequest = new jl4();
-        kl4.b(profileRequest, str);
-        return profileRequest;
-    }
-
-    /**
-     * Walks the linked segments from the given one up to the first live segment whose id is at least
-     * the requested one, appending new segments through the factory when the list ends.
-     */
-    public static final Object findSegment(pt3 segment, long id, e71 createNext) {
-        while (true) {
-            pt3 current = segment;
-            while (true) {
-                if (current.d >= id && !current.d()) {
-                    return current;
-                }
-                // The successor is read with a volatile load. Reaching the closed marker ends the
-                // walk and returns the marker itself, so a caller must test for closed before
-                // treating the result as a segment.
-                Object next = aj.a.getObjectVolatile(current, p90.a);
-                dv0 closedMarker = closed;
-                if (next == closedMarker) {
-                    return closedMarker;
-                }
-                segment = (pt3) (p90) next;
-                // A non-null successor restarts the outer loop from it; the inner loop only gets
-                // past this point when the list ends at current.
-                if (segment != null) {
-                    break;
-                }
-                // The factory gets the id one past current's (41 gives 42) with current as the
-                // predecessor; the new segment is only a candidate until the CAS below links it.
-                pt3 created = (pt3) createNext.invoke(current.d + 1L, current);
-                Unsafe unsafe;
-                long offset;
-                // Only one thread can move current's next from null to its own segment. A thread
-                // that loses leaves this loop as soon as the slot reads non-null and goes back to
-                // reading next, so its created segment is dropped and the one already linked is
-                // walked instead.
-                do {
-                    unsafe = aj.a;
-                    offset = p90.a;
-                    if (unsafe.compareAndSwapObject(current, offset, null, created)) {
-                        // current.e() runs only after the link succeeded and only when current.d()
-                        // is true at that moment; the walk then goes on from the new segment.
-                        if (current.d()) {
-                            current.e();
-                        }
-                        current = created;
-                        break;
-                    }
-                } while (unsafe.getObjectVolatile(current, offset) == null);
-            }
-        }
-    }
-
-    public static final ju1 wrapDescriptor(ju1 descriptor) {
-        descriptor.getClass();
-        if (descriptor.getDescriptor().f()) {
-            return descriptor;
-        }
-        return new rp2(descriptor);
-    }
-
-    /** Keeps a single element as itself and switches to a list once a second one is added. */
-    public static final Object appendToList(Object current, Object element) {
-        // A null holder takes the element as is; appending null there leaves the holder null, so
-        // that null is lost.
-        if (current == null) {
-            return element;
-        }
-        // Any ArrayList holder counts as the accumulated list, so an ArrayList passed as the very
-        // first element would receive the later elements.
-        if (current instanceof ArrayList) {
-            ((ArrayList) current).add(element);
-            return current;
-        }
-        // Capacity 4 holds the two elements plus two more appends before the list grows.
-        ArrayList list = new ArrayList<>(4);
-        list.add(current);
-        list.add(element);
-        return list;
-    }
-
-    public static final void copyFrom(jl4 profileRequest, jl4 profileRequest2) {
-        profileRequest.d = profileRequest2.d;
-        profileRequest.a = profileRequest2.a;
-        profileRequest.g(profileRequest2.c);
-        List segments = profileRequest2.h;
-        segments.getClass();
-        // h is the source's own list, not a copy, so changes through either request show in both.
-        // A null list fails here with NullPointerException.
-        profileRequest.h = segments;
-        profileRequest.e = profileRequest2.e;
-        profileRequest.f = profileRequest2.f;
-        // i, by contrast, is a new mb1 filled from the source's i, and j is built over it.
-        mb1 parameters = new mb1((byte) 1);
-        va5.a(parameters, profileRequest2.i);
-        profileRequest.i = parameters;
-        profileRequest.j = new ly3(parameters);
-        String text = profileRequest2.g;
-        // A null source text fails here, before g is assigned.
-        text.getClass();
-        profileRequest.g = text;
-        profileRequest.b = profileRequest2.b;
-    }
 }

@@ -7,8 +7,8 @@ class CredentialsUpdater(
     val callback: AccountSettingsViewModel,
     val credentials: ti2,
     val text: ti2
-) : () -> Unit {
-    override fun invoke() {
+) : r61 {
+    override fun invoke(): Any? {
         val current = credentials.value as UserCredentials
         val input = text.value as String
         when (mode.toInt()) {
@@ -16,5 +16,6 @@ class CredentialsUpdater(
             0 -> callback.onUpdate(current.copy(pay2PhoneMid = input.trim().toLongOrNull()))
             else -> callback.onUpdate(current.copy(cloudKassirInn = input.trim()))
         }
+        return Unit
     }
 }

@@ -2,7 +2,10 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-/** The registration's effect on each state (kind 2): a request's error counts, so its message is shown. */
+/**
+ * The registration's (kind 2) and the password change's (kind 1) effect on each state: a request's
+ * error (for the password change also a wrong old password) counts, so its message is shown.
+ */
 public final class PasswordLengthEffect implements e71 {
     private final ti2 uiState;
     private final ti2 errorCounter;
@@ -14,7 +17,8 @@ public final class PasswordLengthEffect implements e71 {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        if (uiState.getValue() instanceof ErrorState) {
+        Object state = uiState.getValue();
+        if (state instanceof ErrorState || state instanceof InvalidPasswordState || state instanceof PasswordChangeFailed) {
             errorCounter.setValue(((Number) errorCounter.getValue()).intValue() + 1);
         }
         return kotlin.Unit.INSTANCE;

@@ -9,7 +9,7 @@ import com.torsavo.data.model.ReceiptTemplate;
  */
 public final class ReceiptTemplateContent implements f71 {
 
-    // 0: surname and name fields, otherwise: receipt template settings
+    // 1: receipt template settings (the surname and name fields, 0, moved into NameFieldsContent)
     public final byte kind;
     public final Object input;
     public final b71 nameState;
@@ -28,71 +28,11 @@ public final class ReceiptTemplateContent implements f71 {
         extra = state;
     }
 
-    /**
-     * kind 0: input holds the surname and extra holds the name. nameState takes surname changes
-     * and itemsState takes name changes.
-     */
-    public ReceiptTemplateContent(String surname, b71 onSurnameChange, String name, b71 onNameChange) {
-        kind = (byte) 0;
-        input = surname;
-        nameState = onSurnameChange;
-        extra = name;
-        itemsState = onNameChange;
-    }
-
     @Override
     public final Object n(Object obj, Object obj2, Object obj3) {
         xl4 unit = xl4.a;
         nf2 modifier = nf2.a;
         switch (kind) {
-            case 0:
-                p40 scope = (p40) obj;
-                r81 composer = (r81) obj2;
-                int intValue = ((Integer) obj3).intValue();
-                scope.getClass();
-                // T receives the force bit and whether bits 0 and 4 differ from 16. A false result
-                // skips the fields and calls composer.W() instead.
-                if (composer.T(intValue & 1, (intValue & 17) != 16)) {
-                    AuthComponents.InputField(
-                            (String) input,
-                            nameState,
-                            "Фамилия",
-                            null,
-                            false,
-                            false,
-                            0,
-                            6,
-                            null,
-                            null,
-                            false,
-                            false,
-                            composer,
-                            12583296,
-                            0,
-                            3960);
-                    // Spacer of 16.0 between the surname and name fields.
-                    ea5.b(composer, d04.d(modifier, 16.0F));
-                    AuthComponents.InputField(
-                            (String) extra,
-                            itemsState,
-                            "Имя",
-                            null,
-                            false,
-                            false,
-                            0,
-                            7,
-                            null,
-                            null,
-                            false,
-                            false,
-                            composer,
-                            12583296,
-                            0,
-                            3960);
-                } else {
-                    composer.W();
-                }
-                return unit;
             default:
                 ReceiptTemplate template = (ReceiptTemplate) input;
                 ti2 state = (ti2) extra;

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambdas and restarts of the account and company screens: 10 the company-name dialog's
- * confirm button, 11 SettingsScreens.InputField's restart.
+ * confirm button, 11 SettingsScreens.InputField's restart, 1 AccountSettingsKt.InnScreen's restart.
  */
 public final class ScreenUpdateHolder implements Function2<Object, Object, Object> {
     public final byte kind;
@@ -41,6 +41,9 @@ public final class ScreenUpdateHolder implements Function2<Object, Object, Objec
             }
             case 11:
                 SettingsScreens.InputField((b71) this.first, (r61) this.second, composer, this.changed | 1);
+                return xl4.a;
+            case 1:
+                AccountSettingsKt.InnScreen((r61) this.first, (AccountSettingsViewModel) this.second, composer, this.changed | 1);
                 return xl4.a;
             default:
                 return xl4.a;

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The restart of a composable without parameters: kind 20 loadingSkeleton, 21 notFoundScreen, 22
- * listItemSkeleton (EmptyStateComposablesKt), 24 OperationsScreenKt.LoadedFooter.
+ * listItemSkeleton (EmptyStateComposablesKt), 24 OperationsScreenKt.LoadedFooter, 25 AccountSettingsKt.MinLengthHint.
  */
 public final class SkeletonLambda implements Function2<Object, Object, Object> {
     private final int changed;
@@ -24,6 +24,9 @@ public final class SkeletonLambda implements Function2<Object, Object, Object> {
                 break;
             case 21:
                 EmptyStateComposablesKt.notFoundScreen(changed | 1, c);
+                break;
+            case 25:
+                AccountSettingsKt.MinLengthHint(changed | 1, (r81) c);
                 break;
             case 24:
                 OperationsScreenKt.LoadedFooter(changed | 1, (r81) c);

@@ -84,7 +84,7 @@ object TileView {
     }
 
     /**
-     * The dialog frame of the account data screens: the title, the fields (content), the confirm
+     * The dialog frame of the account data screens: the title, the fields (content, in a column), the confirm
      * button (confirm) and, if given, a dismiss button; onDismiss closes it.
      */
     @JvmStatic
@@ -95,7 +95,11 @@ object TileView {
             confirmButton = { composableOf(confirm)() },
             dismissButton = dismiss?.let { { composableOf(it)() } },
             title = { Text(title) },
-            text = { composableOf(content)() },
+            text = {
+                Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                    (content as androidx.compose.runtime.internal.ComposableLambda).invoke(this, androidx.compose.runtime.currentComposer, 0)
+                }
+            },
         )
     }
 }

@@ -33,6 +33,59 @@ public final class ug implements g71 {
                         ". Откройте ссылку на этом телефоне, затем войдите в приложение", "Войти", true, (r81) composer, 0);
                 return xl4.a;
             }
+            case 3: case 4: case 7: {
+                // edit_name (3), edit_inn (4), edit_password (7): done or back returns to the
+                // screen before; the password dialog's link opens forgot_password.
+                r61 back = () -> navigator.popBackStack();
+                if (this.kind == 3) {
+                    AccountSettingsKt.ChangePasswordScreen(back, null, (r81) composer, 0);
+                } else if (this.kind == 4) {
+                    AccountSettingsKt.InnScreen(back, null, (r81) composer, 0);
+                } else {
+                    r61 forgot = () -> {
+                        navigator.navigate("forgot_password", null, null);
+                        return xl4.a;
+                    };
+                    AccountSettingsKt.PasswordFormScreen(back, back, forgot, null, (r81) composer, 0);
+                }
+                return xl4.a;
+            }
+            case 5: {
+                // edit_email: back returns; a change sent goes on to email_change_sent/{email}
+                // in its place.
+                r61 back = () -> navigator.popBackStack();
+                b71 sent = email -> {
+                    navigator.navigate("email_change_sent/" + android.net.Uri.encode((String) email), options -> {
+                        options.popUpTo("edit_email", popUpTo -> {
+                            popUpTo.setInclusive(true);
+                            return kotlin.Unit.INSTANCE;
+                        });
+                        return kotlin.Unit.INSTANCE;
+                    });
+                    return xl4.a;
+                };
+                AccountSettingsKt.EmailChangeScreen(back, sent, null, (r81) composer, 0);
+                return xl4.a;
+            }
+            case 6: {
+                // email_change_sent/{email}: the new address the confirmation went to; the button leads
+                // to the main route, back to the screen before.
+                android.os.Bundle arguments = ((androidx.navigation.NavBackStackEntry) entry).getArguments();
+                String email = java.net.URLDecoder.decode(arguments != null && arguments.getString("email") != null
+                        ? arguments.getString("email") : "", java.nio.charset.StandardCharsets.UTF_8);
+                Action back = () -> navigator.popBackStack();
+                Action toMain = () -> {
+                    navigator.navigate("orders", options -> {
+                        options.popUpTo("orders", popUpTo -> kotlin.Unit.INSTANCE);
+                        options.setLaunchSingleTop(true);
+                        return kotlin.Unit.INSTANCE;
+                    });
+                    return xl4.a;
+                };
+                ConfirmationEmailScreenKt.ConfirmationEmailScreen(email, toMain, back,
+                        ". Откройте ссылку на этом телефоне, затем войдите в приложение", "На главную", false, (r81) composer, 14352438);
+                return xl4.a;
+            }
             case 16: {
                 // forgot_password: back (or done, once the mail is sent) returns to login.
                 Action back = () -> navigator.popBackStack();

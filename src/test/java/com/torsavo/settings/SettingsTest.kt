@@ -2,10 +2,13 @@ package com.torsavo.settings
 
 import android.os.Looper
 import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextClearance
+import androidx.compose.ui.test.performTextInput
 import androidx.lifecycle.LifecycleRegistry
 import androidx.navigation.NavController
 import androidx.test.ext.junit.runners.AndroidJUnit4
@@ -13,7 +16,9 @@ import com.torsavo.MainActivity
 import com.torsavo.data.StandInClients
 import com.torsavo.data.local.OnboardingPrefs
 import com.torsavo.data.repository.AuthRepository
+import com.torsavo.data.repository.CredentialsRepository
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
@@ -66,5 +71,64 @@ class SettingsTest : StandInClients() {
         compose.onNode(hasText("Да, выйти")).performClick()
         waitFor { nav.currentDestination?.route == "login" }
         assertNull(app.component.get(AuthRepository::class.java).currentUser)
+    }
+
+    private fun fields() = compose.onAllNodes(hasSetTextAction())
+
+    private fun save(then: String) {
+        compose.onNode(hasText("Сохранить")).performClick()
+        waitFor { nav.currentDestination?.route == then }
+    }
+
+    @Test
+    fun theNameAndTheInnAreSaved() {
+        openSettings()
+        nav.navigate("edit_name")
+        waitFor { fields().fetchSemanticsNodes().size == 2 }
+        fields()[0].performTextInput("Иванов")
+        fields()[1].performTextInput("Иван")
+        save("settings")
+        waitFor { shows("Иван Иванов") }
+        nav.navigate("edit_inn")
+        waitFor { fields().fetchSemanticsNodes().size == 1 }
+        fields()[0].performTextInput("7700123456")
+        save("settings")
+        assertEquals("7700123456", runBlocking { app.component.get(CredentialsRepository::class.java).effective().getOrThrow().cloudKassirInn })
+    }
+
+    @Test
+    fun aNewEmailGetsItsMailAndTheSentScreenLeadsToTheMainRoute() {
+        openSettings()
+        nav.navigate("edit_email")
+        waitFor { fields().fetchSemanticsNodes().size == 1 }
+        fields()[0].performTextClearance()
+        fields()[0].performTextInput("new@example.com")
+        save("email_change_sent/{email}")
+        assert(shows("new@example.com"))
+        assertEquals("new@example.com", standIn.mails.last().to)
+        compose.onNode(hasText("На главную")).performClick()
+        waitFor { nav.currentDestination?.route == "orders" }
+    }
+
+    @Test
+    fun thePasswordChangeChecksLengthConfirmationAndTheOldPassword() {
+        openSettings()
+        nav.navigate("edit_password")
+        waitFor { fields().fetchSemanticsNodes().size == 3 }
+        fun enter(old: String, new: String, again: String) = listOf(old, new, again).forEachIndexed { i, text ->
+            fields()[i].performTextClearance(); fields()[i].performTextInput(text)
+        }
+        enter("wrong-pass", "short", "short")
+        compose.onNode(hasText("Сохранить")).performClick()
+        waitFor { shows("Пароль короче 6 символов") }
+        enter("wrong-pass", "new-secret", "new-secre7")
+        compose.onNode(hasText("Сохранить")).performClick()
+        waitFor { shows("Пароли не совпадают") }
+        enter("wrong-pass", "new-secret", "new-secret")
+        compose.onNode(hasText("Сохранить")).performClick()
+        waitFor { shows("Неверный старый пароль") }
+        enter("secret-123", "new-secret", "new-secret")
+        save("settings")
+        assert(runBlocking { app.component.get(AuthRepository::class.java).verifyPassword("new-secret") }.isSuccess)
     }
 }
