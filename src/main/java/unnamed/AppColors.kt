@@ -17,6 +17,10 @@ object AppColors {
     @JvmField val a = ce4(AppTextStyles.title.real)
     @JvmField val d = ce4(AppTextStyles.body.real)
     @JvmField val f = ce4(AppTextStyles.bodySmall.real)
+    /** The receipt-item form's text styles: field captions, values and section headers. */
+    @JvmField val label = AppTextStyles.label
+    @JvmField val body = AppTextStyles.body
+    @JvmField val section = TextStyle(TypeScale.body.copy(fontWeight = androidx.compose.ui.text.font.FontWeight.SemiBold))
 }
 
 /** The app's palette as packed colours, as the Java screens read it. */
@@ -48,6 +52,16 @@ object ColorValues {
     @JvmField val d: Long = textSecondary
     @JvmField val e: Long = error
     @JvmField val j: Long = onPrimary
+    /** The bottom bar: its background, and the colour of an item that is not selected. */
+    @JvmField val barBackground: Long = Color(0xFFFFFFFF).value.toLong()
+    @JvmField val inactive: Long = Color(0xFF9AA3AE).value.toLong()
+    @JvmField val PRIMARY_TEXT: Long = textPrimary
+    @JvmField val SECONDARY_TEXT: Long = textSecondary
+    @JvmField val SURFACE: Long = surface
+    @JvmField val Surface: Long = surface
+    @JvmField val Divider: Long = Color(0xFFE3E6EA).value.toLong()
+    @JvmField val TextPrimary: Long = textPrimary
+    @JvmField val TextSecondary: Long = textSecondary
 }
 
 /** A packed colour as a Color. */

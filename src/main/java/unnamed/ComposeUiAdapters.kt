@@ -49,7 +49,7 @@ class EmptyModifier private constructor() : UiModifier(Modifier) {
 }
 
 /** A fill modifier (FillElement). */
-class FillElement(real: Modifier) : UiModifier(real)
+class FillElement(real: Modifier) : FillModifier(real)
 
 /** Modifier.windowInsetsPadding. */
 class InsetsPaddingModifier(insets: InsetsValue) : UiModifier(Modifier.windowInsetsPadding(insets.real))
@@ -103,7 +103,7 @@ object SizeModifiers {
 object Backgrounds {
     @JvmStatic
     fun background(modifier: UiModifier, color: Long, shape: UiShape) =
-        UiModifier(modifier.real.background(Color(color.toULong()), shape.real))
+        Modifier2(modifier.real.background(Color(color.toULong()), shape.real))
 }
 
 /** ComposedModifierKt.materializeModifier and PaddingKt.padding (in dp). */

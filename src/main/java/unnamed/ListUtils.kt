@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.navigationBarsPadding
+
 /** kotlin.collections helpers the compiled loops call. */
 object ListUtils {
     @JvmStatic
@@ -8,4 +12,16 @@ object ListUtils {
     /** The collection's size, or [default] for an iterable of unknown size. */
     @JvmStatic
     fun sizeOrDefault(items: Iterable<*>, default: Int): Int = if (items is Collection<*>) items.size else default
+    @JvmStatic
+    fun collectionSizeOrDefault(items: Iterable<*>, default: Int): Int = sizeOrDefault(items, default)
+    @JvmStatic
+    fun listOf(vararg elements: Any?): List<Any?> = elements.asList()
+    @JvmStatic
+    fun throwCountOverflow(): Nothing = throw ArithmeticException("Count overflow has happened.")
+    @JvmStatic
+    fun fillMaxWidth(modifier: androidx.compose.ui.Modifier) = Modifier2(modifier.then(androidx.compose.ui.Modifier.fillMaxWidth()))
+    @JvmStatic
+    fun fillMaxHeight(modifier: androidx.compose.ui.Modifier) = Modifier2(modifier.then(androidx.compose.ui.Modifier.fillMaxHeight()))
+    @JvmStatic
+    fun navigationBarsPadding(modifier: androidx.compose.ui.Modifier) = Modifier2(modifier.then(androidx.compose.ui.Modifier.navigationBarsPadding()))
 }

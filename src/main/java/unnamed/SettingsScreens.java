@@ -165,7 +165,7 @@ public abstract class SettingsScreens {
                 vt2.r(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             mz4.h(setModifier, composer, rowModifier);
-            qf2 iconBoxModifier = j75.a(d04.g(modifier, 40.0f), qo3.a());
+            qf2 iconBoxModifier = j75.a(d04.g(modifier, 40.0f), qo3.a);
             // Bits 10-12 hold the onAccountClick slot; 2048 means it changed, so the cached click
             // lambda is rebuilt.
             boolean accountClickChanged = (dirty & 7168) == 2048;

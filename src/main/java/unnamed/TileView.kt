@@ -13,7 +13,10 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -23,11 +26,47 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 
 /**
- * The app's shared tiles and dialogs (absent from the first commit; written from their callers):
- * the settings tile with its optional badge, the profile header, the round icon, and the dialog
- * frame of the account data screens.
+ * The app's shared tiles, dialogs and menus, as the Java screens call them (absent from the first
+ * commit; written from their callers).
  */
 object TileView {
+    /**
+     * A confirmation dialog: the confirm button runs [onConfirm], dismissal [onDismiss], and the
+     * second button [onDismissButton] where one is given, else [onDismiss].
+     */
+    @JvmStatic
+    @Composable
+    fun confirmDialog(
+        title: String, text: String, confirmLabel: String, onConfirm: Action, onDismiss: Action,
+        destructive: Boolean = true, dismissLabel: String? = null, onDismissButton: Action? = null,
+    ) {
+        AlertDialog(
+            onDismissRequest = { onDismiss() },
+            confirmButton = {
+                TextButton(onClick = { onConfirm() }) {
+                    Text(confirmLabel, color = Color((if (destructive) ColorValues.error else ColorValues.accent).toULong()))
+                }
+            },
+            dismissButton = { TextButton(onClick = { (onDismissButton ?: onDismiss)() }) { Text(dismissLabel ?: "Отмена") } },
+            title = { Text(title) },
+            text = { Text(text) },
+        )
+    }
+
+    /** The open menu of a dropdown field: picking an option hands its key to [onSelect]. */
+    @JvmStatic
+    @Composable
+    fun dropdown(title: String, options: List<IndexedLabel>, selectedIndex: Int, onSelect: ValueCallback, onDismiss: Action) {
+        DropdownMenu(expanded = true, onDismissRequest = { onDismiss() }) {
+            for (option in options) {
+                DropdownMenuItem(
+                    text = { Text(option.label, color = Color((if (option.key == selectedIndex) ColorValues.accent else ColorValues.textPrimary).toULong())) },
+                    onClick = { onSelect(option.key) },
+                )
+            }
+        }
+    }
+
     /** A settings row: icon, title, subtitle and, when badge is set, a badge with its count; the whole row is clickable. */
     @JvmStatic
     @Composable

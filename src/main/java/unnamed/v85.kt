@@ -7,13 +7,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer as RuntimeComposer
 
-/** ScrollKt: g = rememberScrollState(), h = verticalScroll(state). */
+/** ScrollKt: g = rememberScrollState, h = verticalScroll. */
 object v85 {
     @JvmStatic
     fun g(composer: RuntimeComposer): ScrollState {
-        val state: @Composable () -> ScrollState = { rememberScrollState() }
+        val block: @Composable () -> ScrollState = { rememberScrollState() }
         @Suppress("UNCHECKED_CAST")
-        return (state as (RuntimeComposer, Int) -> ScrollState)(composer, 0)
+        return (block as (RuntimeComposer, Int) -> ScrollState)(composer, 0)
     }
 
     @JvmStatic
