@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/** The CloudKassir form's fields (a column's content): the Public ID and the API password. */
 public final class ApiCredentialsContent implements ComposableTriFunction {
     public final boolean enabled;
     public final String passwordTitle;
@@ -35,11 +40,11 @@ public final class ApiCredentialsContent implements ComposableTriFunction {
             } else {
                 concat = Layouts.concat("Новый Public ID (сейчас ", this.publicId, ")");
             }
-            AuthComponents.InputField(this.title, this.titleContent, concat, null, false, this.enabled, 0, 6, null, null, false, false, composer, 12582912, 0, 3928);
+            AuthComponents.InputField(this.title, (ValueCallback) this.titleContent, concat, null, false, this.enabled, 0, 6, null, null, false, false, composer, 12582912, 0, 3928);
             Spacer.create(composer, SizeModifierFactory.height(Dp.DEFAULT, 16.0f));
             // Unlike the title field, this one passes true as the fifth argument. The hint shows
             // only whether a password is saved, never its text.
-            AuthComponents.InputField(this.passwordTitle, this.passwordContent, this.passwordSaved ? "Новый пароль API (пароль сохранён)" : "Пароль API", null, true, this.enabled, 0, 7, null, null, false, false, composer, 12607488, 0, 3912);
+            AuthComponents.InputField(this.passwordTitle, (ValueCallback) this.passwordContent, this.passwordSaved ? "Новый пароль API (пароль сохранён)" : "Пароль API", null, true, this.enabled, 0, 7, null, null, false, false, composer, 12607488, 0, 3912);
         } else {
             composer.skipToGroupEnd();
         }

@@ -9,4 +9,7 @@ public class Dp extends Modifier2 {
     public Dp(Modifier real) {
         super(real);
     }
+
+    /** The empty Modifier under the credentials form's name. */
+    public static final Dp DEFAULT = Companion;
 }

@@ -12,6 +12,9 @@ object StringUtils {
 
     @JvmStatic
     fun isNullOrBlank(value: CharSequence?): Boolean = value.isNullOrBlank()
+
+    @JvmStatic
+    fun isEmpty(value: CharSequence?): Boolean = value.isNullOrEmpty()
 }
 
 /** StringsKt.startsWith. */

@@ -8,4 +8,9 @@ public final class Layouts {
     public static void update(int rememberedHash, Composer composer, int hash, NodeUpdater setter) {
         ComposerUtils.updateCompositeKeyHash(rememberedHash, composer, hash, (NodeSetter) setter);
     }
+
+    /** concat of three strings, under the credentials form's name. */
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
 }

@@ -8,4 +8,9 @@ public final class Spacer {
     public static void place(Composer composer, Modifier modifier) {
         SpacerKt.Spacer(modifier, composer, 0);
     }
+
+    /** create = place, under the credentials form's name. */
+    public static void create(Composer composer, Modifier modifier) {
+        place(composer, modifier);
+    }
 }

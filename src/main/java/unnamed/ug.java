@@ -33,6 +33,26 @@ public final class ug implements g71 {
                         ". Откройте ссылку на этом телефоне, затем войдите в приложение", "Войти", true, (r81) composer, 0);
                 return xl4.a;
             }
+            case 2: case 8: case 9: {
+                // user_data (2): its rows open the editing routes; pay2phone (8) and cloudkassir (9):
+                // done or back returns to settings, and cloudkassir's tile opens terminal_params.
+                // A message handed back under <route>_toast is shown once, then removed.
+                androidx.lifecycle.SavedStateHandle saved = ((androidx.navigation.NavBackStackEntry) entry).getSavedStateHandle();
+                r61 back = () -> navigator.popBackStack();
+                if (this.kind == 8) {
+                    PermissionsKt.PermissionRationale(back, null, (r81) composer, 0);
+                    return xl4.a;
+                }
+                String key = this.kind == 2 ? "user_data_toast" : "cloudkassir_toast";
+                r61 shown = () -> saved.remove(key);
+                if (this.kind == 2) {
+                    ProfileScreensKt.ProfileScreen(back, open(navigator, "edit_name"), open(navigator, "edit_inn"),
+                            open(navigator, "edit_email"), open(navigator, "edit_password"), saved.get(key), shown, null, (r81) composer, 0);
+                } else {
+                    ToastsKt.ToastMessage(back, open(navigator, "terminal_params"), saved.get(key), shown, null, (r81) composer, 0);
+                }
+                return xl4.a;
+            }
             case 3: case 4: case 7: {
                 // edit_name (3), edit_inn (4), edit_password (7): done or back returns to the
                 // screen before; the password dialog's link opens forgot_password.
@@ -139,5 +159,13 @@ public final class ug implements g71 {
             default:
                 return xl4.a;
         }
+    }
+
+    /** A click that opens route. */
+    private static r61 open(NavHostController navigator, String route) {
+        return () -> {
+            navigator.navigate(route, null, null);
+            return xl4.a;
+        };
     }
 }

@@ -58,7 +58,12 @@ class SettingsTest : StandInClients() {
     @Test
     fun theTilesOpenTheirRoutesAndAboutReachesTheAboutScreen() {
         openSettings()
-        for (tile in listOf("Ваши данные", "Pay2Phone", "CloudKassir", "Шаблоны заказов", "Компания")) assert(shows(tile)) { tile }
+        for (tile in listOf("Pay2Phone", "CloudKassir", "Шаблоны заказов", "Компания")) assert(shows(tile)) { tile }
+        compose.onNode(hasText("Ваши данные")).performClick()
+        waitFor { shows("ИНН организации") && shows("Не указан") }
+        compose.onNode(hasText("Почта")).performClick()
+        waitFor { nav.currentDestination?.route == "edit_email" }
+        nav.popBackStack("settings", false)
         compose.onNode(hasText("О приложении")).performScrollTo().performClick()
         waitFor { nav.currentDestination?.route == "about" }
     }
@@ -130,5 +135,22 @@ class SettingsTest : StandInClients() {
         enter("secret-123", "new-secret", "new-secret")
         save("settings")
         assert(runBlocking { app.component.get(AuthRepository::class.java).verifyPassword("new-secret") }.isSuccess)
+    }
+
+    @Test
+    fun thePay2PhoneMidAndTheCloudKassirAccessAreSaved() {
+        openSettings()
+        nav.navigate("pay2phone")
+        waitFor { fields().fetchSemanticsNodes().size == 1 }
+        fields()[0].performTextInput("1234567")
+        save("settings")
+        nav.navigate("cloudkassir")
+        waitFor { fields().fetchSemanticsNodes().size == 2 }
+        fields()[0].performTextInput("pk_test")
+        fields()[1].performTextInput("api-secret")
+        save("settings")
+        val saved = runBlocking { app.component.get(CredentialsRepository::class.java).effective().getOrThrow() }
+        // The backend hands back only whether the Public ID and the API password are set.
+        assertEquals(Triple(1234567L, true, true), Triple(saved.pay2PhoneMid, saved.hasPublicId, saved.hasApiSecret))
     }
 }
