@@ -1,13 +1,15 @@
 package unnamed
 
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 
 /**
- * A collected flow's State as the template editor holds it (also as a MutableState): reads go to
- * the collected state; it is never written.
+ * A State as the Java code holds it (also as a MutableState): a collected flow's (value, read
+ * only) or a saveable index's (intValue, a MutableIntState). Equal to another holder of the same
+ * state.
  */
-class StateValueHolder(private val real: State<Any?>) : MutableState<Any?> {
+class StateValueHolder(@JvmField val real: State<*>) : MutableState<Any?> {
     override var value: Any?
         get() = real.value
         set(value) = throw UnsupportedOperationException("A collected flow is read only")
@@ -15,4 +17,14 @@ class StateValueHolder(private val real: State<Any?>) : MutableState<Any?> {
     override fun component1(): Any? = value
 
     override fun component2(): (Any?) -> Unit = { value = it }
+
+    var intValue: Int
+        get() = (real as MutableIntState).intValue
+        set(value) {
+            (real as MutableIntState).intValue = value
+        }
+
+    override fun equals(other: Any?) = other is StateValueHolder && other.real == real
+
+    override fun hashCode() = real.hashCode()
 }
