@@ -33,6 +33,79 @@ public final class ug implements g71 {
                         ". Откройте ссылку на этом телефоне, затем войдите в приложение", "Войти", true, (r81) composer, 0);
                 return xl4.a;
             }
+            case 2: case 8: case 9: {
+                // user_data (2): its rows open the editing routes; pay2phone (8) and cloudkassir (9):
+                // done or back returns to settings, and cloudkassir's tile opens terminal_params.
+                // A message handed back under <route>_toast is shown once, then removed.
+                androidx.lifecycle.SavedStateHandle saved = ((androidx.navigation.NavBackStackEntry) entry).getSavedStateHandle();
+                r61 back = () -> navigator.popBackStack();
+                if (this.kind == 8) {
+                    PermissionsKt.PermissionRationale(back, null, (r81) composer, 0);
+                    return xl4.a;
+                }
+                String key = this.kind == 2 ? "user_data_toast" : "cloudkassir_toast";
+                r61 shown = () -> saved.remove(key);
+                if (this.kind == 2) {
+                    ProfileScreensKt.ProfileScreen(back, open(navigator, "edit_name"), open(navigator, "edit_inn"),
+                            open(navigator, "edit_email"), open(navigator, "edit_password"), saved.get(key), shown, null, (r81) composer, 0);
+                } else {
+                    ToastsKt.ToastMessage(back, open(navigator, "terminal_params"), saved.get(key), shown, null, (r81) composer, 0);
+                }
+                return xl4.a;
+            }
+            case 3: case 4: case 7: {
+                // edit_name (3), edit_inn (4), edit_password (7): done or back returns to the
+                // screen before; the password dialog's link opens forgot_password.
+                r61 back = () -> navigator.popBackStack();
+                if (this.kind == 3) {
+                    AccountSettingsKt.ChangePasswordScreen(back, null, (r81) composer, 0);
+                } else if (this.kind == 4) {
+                    AccountSettingsKt.InnScreen(back, null, (r81) composer, 0);
+                } else {
+                    r61 forgot = () -> {
+                        navigator.navigate("forgot_password", null, null);
+                        return xl4.a;
+                    };
+                    AccountSettingsKt.PasswordFormScreen(back, back, forgot, null, (r81) composer, 0);
+                }
+                return xl4.a;
+            }
+            case 5: {
+                // edit_email: back returns; a change sent goes on to email_change_sent/{email}
+                // in its place.
+                r61 back = () -> navigator.popBackStack();
+                b71 sent = email -> {
+                    navigator.navigate("email_change_sent/" + android.net.Uri.encode((String) email), options -> {
+                        options.popUpTo("edit_email", popUpTo -> {
+                            popUpTo.setInclusive(true);
+                            return kotlin.Unit.INSTANCE;
+                        });
+                        return kotlin.Unit.INSTANCE;
+                    });
+                    return xl4.a;
+                };
+                AccountSettingsKt.EmailChangeScreen(back, sent, null, (r81) composer, 0);
+                return xl4.a;
+            }
+            case 6: {
+                // email_change_sent/{email}: the new address the confirmation went to; the button leads
+                // to the main route, back to the screen before.
+                android.os.Bundle arguments = ((androidx.navigation.NavBackStackEntry) entry).getArguments();
+                String email = java.net.URLDecoder.decode(arguments != null && arguments.getString("email") != null
+                        ? arguments.getString("email") : "", java.nio.charset.StandardCharsets.UTF_8);
+                Action back = () -> navigator.popBackStack();
+                Action toMain = () -> {
+                    navigator.navigate("orders", options -> {
+                        options.popUpTo("orders", popUpTo -> kotlin.Unit.INSTANCE);
+                        options.setLaunchSingleTop(true);
+                        return kotlin.Unit.INSTANCE;
+                    });
+                    return xl4.a;
+                };
+                ConfirmationEmailScreenKt.ConfirmationEmailScreen(email, toMain, back,
+                        ". Откройте ссылку на этом телефоне, затем войдите в приложение", "На главную", false, (r81) composer, 14352438);
+                return xl4.a;
+            }
             case 1: {
                 // refund/{orderId}: close returns to the order; a refund that is DONE opens the
                 // order on it, in place of this screen.
@@ -115,5 +188,13 @@ public final class ug implements g71 {
             default:
                 return xl4.a;
         }
+    }
+
+    /** A click that opens route. */
+    private static r61 open(NavHostController navigator, String route) {
+        return () -> {
+            navigator.navigate(route, null, null);
+            return xl4.a;
+        };
     }
 }

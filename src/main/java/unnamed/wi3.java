@@ -8,6 +8,8 @@ public final class wi3 {
 
     /** a = Start. */
     public static final yh a = new yh(Arrangement.INSTANCE.getStart());
+    /** b = End. */
+    public static final yh b = new yh(Arrangement.INSTANCE.getEnd());
     /** d = Center. */
     public static final zh d = new zh(Arrangement.INSTANCE.getCenter());
 }
