@@ -64,7 +64,7 @@ public final class ActionDispatcher implements g71 {
                         boolean changed2 = composer.i(orderContext);
                         Object rememberedValue2 = composer.Q();
                         if (changed2 || rememberedValue2 == m80.a) {
-                            rememberedValue2 = new ItemCallback(orderContext, (byte) 6);
+                            rememberedValue2 = new EmailRouteHandler(orderContext, (byte) 6);
                             composer.l0(rememberedValue2);
                         }
                         b71 function1 = (b71) rememberedValue2;
@@ -76,7 +76,7 @@ public final class ActionDispatcher implements g71 {
                             // This callback captures the order id, so it is rebuilt when either
                             // orderContext or the id changes. Callbacks that capture only
                             // orderContext are keyed on it alone.
-                            rememberedValue3 = new EmailFieldState(orderContext, string, (byte) 0);
+                            rememberedValue3 = new TextCallback(orderContext, string, (byte) 3);
                             composer.l0(rememberedValue3);
                         }
                         Action action3 = (Action) rememberedValue3;
@@ -133,7 +133,7 @@ public final class ActionDispatcher implements g71 {
                             rememberedValue8 = new TextCallback(orderContext2, string3, (byte) 0);
                             composer2.l0(rememberedValue8);
                         }
-                        RefundComponents.RefundScreen(string3, action5, (b71) rememberedValue8, null, composer2, 0);
+                        RefundComponents.RefundScreen(string3, (r61) action5, (b71) rememberedValue8, null, composer2, 0);
                     }
                 }
                 return xl4.a;
@@ -210,7 +210,7 @@ public final class ActionDispatcher implements g71 {
                     rememberedValue15 = new StateCallback(orderContext4, (byte) 21);
                     composer4.l0(rememberedValue15);
                 }
-                AccountSettingsKt.ChangePasswordScreen((Action) rememberedValue15, null, composer4, 0);
+                AccountSettingsKt.ChangePasswordScreen((r61) rememberedValue15, null, composer4, 0);
                 return xl4.a;
             case 4:
                 cd coroutineScope5 = (cd) action;
@@ -226,7 +226,7 @@ public final class ActionDispatcher implements g71 {
                     rememberedValue16 = new StateCallback(orderContext5, (byte) 29);
                     composer5.l0(rememberedValue16);
                 }
-                AccountSettingsKt.InnScreen((Action) rememberedValue16, null, composer5, 0);
+                AccountSettingsKt.InnScreen((r61) rememberedValue16, null, composer5, 0);
                 return xl4.a;
             case 5:
                 cd coroutineScope6 = (cd) action;
@@ -246,10 +246,10 @@ public final class ActionDispatcher implements g71 {
                 boolean changed18 = composer6.i(orderContext6);
                 Object rememberedValue18 = composer6.Q();
                 if (changed18 || rememberedValue18 == m80.a) {
-                    rememberedValue18 = new ItemCallback(orderContext6, (byte) 3);
+                    rememberedValue18 = new EmailRouteHandler(orderContext6, (byte) 3);
                     composer6.l0(rememberedValue18);
                 }
-                AccountSettingsKt.EmailChangeScreen(action11, (b71) rememberedValue18, null, composer6, 0);
+                AccountSettingsKt.EmailChangeScreen((r61) action11, (b71) rememberedValue18, null, composer6, 0);
                 return xl4.a;
             case 6:
                 cd coroutineScope7 = (cd) action;
@@ -322,7 +322,7 @@ public final class ActionDispatcher implements g71 {
                     rememberedValue23 = new ScreenCallback(orderContext8, (byte) 6);
                     composer8.l0(rememberedValue23);
                 }
-                AccountSettingsKt.PasswordFormScreen(action13, action14, (Action) rememberedValue23, null, composer8, 0);
+                AccountSettingsKt.PasswordFormScreen((r61) action13, (r61) action14, (r61) rememberedValue23, null, composer8, 0);
                 return xl4.a;
             case 8:
                 cd coroutineScope9 = (cd) action;
@@ -395,7 +395,7 @@ public final class ActionDispatcher implements g71 {
                     rememberedValue29 = new StateCallback(orderContext11, (byte) 4);
                     composer11.l0(rememberedValue29);
                 }
-                ToastsKt.DialogMessage(action17, (Action) rememberedValue29, null, composer11, 0);
+                OrderUiDefaults.SetupRoute(action17, (Action) rememberedValue29, null, composer11, 0);
                 return xl4.a;
             case 11:
                 cd coroutineScope12 = (cd) action;
@@ -475,14 +475,14 @@ public final class ActionDispatcher implements g71 {
                 boolean changed37 = composer14.i(orderContext14);
                 Object rememberedValue37 = composer14.Q();
                 if (changed37 || rememberedValue37 == m80.a) {
-                    rememberedValue37 = new ItemCallback(orderContext14, (byte) 4);
+                    rememberedValue37 = new EmailRouteHandler(orderContext14, (byte) 4);
                     composer14.l0(rememberedValue37);
                 }
                 b71 function13 = (b71) rememberedValue37;
                 boolean changed38 = composer14.i(orderContext14);
                 Object rememberedValue38 = composer14.Q();
                 if (changed38 || rememberedValue38 == m80.a) {
-                    rememberedValue38 = new ItemCallback(orderContext14, (byte) 5);
+                    rememberedValue38 = new EmailRouteHandler(orderContext14, (byte) 5);
                     composer14.l0(rememberedValue38);
                 }
                 b71 function14 = (b71) rememberedValue38;
@@ -542,7 +542,7 @@ public final class ActionDispatcher implements g71 {
                     rememberedValue41 = new StateCallback(orderContext16, (byte) 13);
                     composer16.l0(rememberedValue41);
                 }
-                ErrorDialogKt.ErrorDialog(decode2, (Action) rememberedValue41, composer16, 0);
+                ConfirmationEmailScreenKt.ConfirmationEmailScreen(decode2, (Action) rememberedValue41, (Action) rememberedValue41, ". Откройте ссылку на этом телефоне, затем войдите в приложение", "Войти", true, composer16, 0);
                 return xl4.a;
             case 16:
                 cd coroutineScope17 = (cd) action;
@@ -565,7 +565,7 @@ public final class ActionDispatcher implements g71 {
                     rememberedValue43 = new StateCallback(orderContext17, (byte) 28);
                     composer17.l0(rememberedValue43);
                 }
-                BannersKt.InfoBanner(action23, (Action) rememberedValue43, null, composer17, 0);
+                PasswordScreensKt.ForgotPasswordScreen(action23, (Action) rememberedValue43, null, composer17, 0);
                 return xl4.a;
             case 17:
                 cd coroutineScope18 = (cd) action;
@@ -578,11 +578,11 @@ public final class ActionDispatcher implements g71 {
                 boolean changed44 = composer18.i(orderContext18);
                 Object rememberedValue44 = composer18.Q();
                 if (changed44 || rememberedValue44 == m80.a) {
-                    rememberedValue44 = new ValueCallback(orderContext18, (byte) 2);
+                    rememberedValue44 = new ScreenCallback(orderContext18, (byte) 3);
                     composer18.l0(rememberedValue44);
                 }
-                // ValueCallback is cast to e71 here, unlike the Action and b71 casts used
-                // elsewhere.
+                // The receipt click (ScreenCallback kind 3) is cast to e71 here, unlike the Action and
+                // b71 casts used elsewhere.
                 e71 function2 = (e71) rememberedValue44;
                 boolean changed45 = composer18.i(orderContext18);
                 Object rememberedValue45 = composer18.Q();
@@ -590,7 +590,7 @@ public final class ActionDispatcher implements g71 {
                     rememberedValue45 = new StateCallback(orderContext18, (byte) 23);
                     composer18.l0(rememberedValue45);
                 }
-                OperationsScreenKt.OperationsScreen(function2, (Action) rememberedValue45, null, composer18, 0);
+                OperationsScreenKt.OperationsScreen(function2, (r61) rememberedValue45, null, composer18, 0);
                 return xl4.a;
             default:
                 // Since byte is signed, this branch also catches negative kind values as well as
@@ -605,7 +605,7 @@ public final class ActionDispatcher implements g71 {
                 boolean changed46 = composer19.i(orderContext19);
                 Object rememberedValue46 = composer19.Q();
                 if (changed46 || rememberedValue46 == m80.a) {
-                    rememberedValue46 = new ItemCallback(orderContext19, (byte) 0);
+                    rememberedValue46 = new EmailRouteHandler(orderContext19, (byte) 0);
                     composer19.l0(rememberedValue46);
                 }
                 b71 function15 = (b71) rememberedValue46;
@@ -615,7 +615,7 @@ public final class ActionDispatcher implements g71 {
                     rememberedValue47 = new StateCallback(orderContext19, (byte) 7);
                     composer19.l0(rememberedValue47);
                 }
-                ReceiptTemplatesScreenKt.ReceiptTemplatesScreen(function15, (Action) rememberedValue47, null, composer19, 0);
+                ReceiptTemplateScreenKt.ReceiptTemplatesScreen(function15, (r61) rememberedValue47, null, composer19, 0);
                 return xl4.a;
         }
     }

@@ -2,11 +2,13 @@ package unnamed;
 
 import java.net.URLEncoder;
 
+import kotlin.Unit;
+
 /**
  * Navigation callback in which kind picks the route. Kinds 0, 1 and 3 and up take a String
  * argument, while kind 2 configures a RouteOptionsBuilder.
  */
-public final class EmailRouteHandler implements Function1 {
+public final class EmailRouteHandler implements b71 {
     public final byte kind;
     public final OrderContext context;
 

@@ -13,4 +13,6 @@ public final class Layouts {
     public static String concat(String first, String second, String third) {
         return first + second + third;
     }
+
+    public static String concat(String first, String second) { return first + second; }
 }

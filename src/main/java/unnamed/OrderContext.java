@@ -14,11 +14,18 @@ import androidx.navigation.compose.DialogNavigator;
  * the Java code calls under other names are added here.
  */
 public class OrderContext extends NavHostController {
+    public final StackEntries backStack = new StackEntries(this);
+
     public OrderContext(Context context) {
         super(context);
         NavigatorProvider navigators = getNavigatorProvider();
         navigators.addNavigator(new ComposeNavGraphNavigator(navigators));
         navigators.addNavigator(new ComposeNavigator());
         navigators.addNavigator(new DialogNavigator());
+    }
+
+    /** Navigates to route with default options. */
+    public static void navigateTo(OrderContext navigator, String route) {
+        navigator.navigate(route, null, null);
     }
 }
