@@ -1,10 +1,13 @@
 package unnamed;
 
-/** The registration form's submit callbacks: kind 17 the confirmation field's keyboard action, 18 the button. */
+/**
+ * A click handed on: kind 17 the registration confirmation field's keyboard action, 18 its button;
+ * 2 to 5 the company screen's card, remove, delete and label clicks.
+ */
 public final class ActionWrapper implements r61 {
-    private final r61 action;
+    private final Action action;
 
-    public ActionWrapper(r61 action, byte kind) {
+    public ActionWrapper(Action action, byte kind) {
         this.action = action;
     }
 

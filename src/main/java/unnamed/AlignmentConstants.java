@@ -15,4 +15,8 @@ public final class AlignmentConstants {
     public static final Alignment Center = Alignment.Companion.getCenter();
     public static final Alignment CenterStart = Alignment.Companion.getCenterStart();
     public static final HorizontalAlignment Start = new HorizontalAlignment(Alignment.Companion.getStart());
+    public static final Alignment center = Alignment.Companion.getCenter();
+    public static final Alignment topStart = Alignment.Companion.getTopStart();
+    public static final Alignment.Horizontal start = Alignment.Companion.getStart();
+    public static final VerticalAlignment centerVertically = CENTER_VERTICALLY;
 }

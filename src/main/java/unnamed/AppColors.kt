@@ -17,6 +17,7 @@ object AppColors {
     @JvmField val label = AppTextStyles.label
     @JvmField val body = AppTextStyles.body
     @JvmField val section = TextStyle(TypeScale.body.copy(fontWeight = androidx.compose.ui.text.font.FontWeight.SemiBold))
+    @JvmField val caption = AppTextStyles.label
 }
 
 /** The app's palette as packed colours, as the Java screens read it. */
@@ -54,6 +55,8 @@ object ColorValues {
     @JvmField val TextSecondary: Long = textSecondary
     @JvmField val BACKGROUND: Long = AppColors.backgroundColor
     @JvmField val OUTLINE: Long = Color(0xFFC9CFD6).value.toLong()
+    @JvmField val background: Long = BACKGROUND
+    @JvmField val textTertiary: Long = textMuted
 }
 
 /** A packed colour as a Color. */

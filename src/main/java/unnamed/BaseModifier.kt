@@ -7,5 +7,8 @@ class BaseModifier private constructor() : Modifier2(Modifier) {
     companion object {
         @JvmField
         val INSTANCE = BaseModifier()
+
+        @JvmField
+        val Empty = INSTANCE
     }
 }

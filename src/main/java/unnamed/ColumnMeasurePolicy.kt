@@ -3,4 +3,4 @@ package unnamed
 import androidx.compose.ui.layout.MeasurePolicy
 
 /** A column's measure policy as the receipt-item form holds it. */
-class ColumnMeasurePolicy(real: MeasurePolicy) : UiMeasurePolicy(real)
+open class ColumnMeasurePolicy(real: MeasurePolicy) : UiMeasurePolicy(real)

@@ -6,8 +6,15 @@ import com.torsavo.data.model.CompanyMember;
 import com.torsavo.data.model.CompanyRole;
 import com.torsavo.data.model.UserCredentials;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class CompanyMembersKt {
     // Roles offered in the member role picker.
@@ -103,7 +110,7 @@ public abstract class CompanyMembersKt {
             // three booleans start false, and roleEditMember and removeMember start null, which
             // shows no dialog.
             Object rememberedValue = composer.rememberedValue();
-            EmptySlot empty = ComposerEmpty.Empty;
+            Object empty = ComposerEmpty.Empty;
             if (rememberedValue == empty) {
                 rememberedValue = MutableStateOf.of(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedValue);
@@ -418,13 +425,12 @@ public abstract class CompanyMembersKt {
             StateValueHolder titleState = StateCollector.collectAsState(viewModel2.title, composer);
             StateValueHolder showDialogState = StateCollector.collectAsState(viewModel2.showDialog, composer);
             StateValueHolder credentialsState = StateCollector.collectAsState(viewModel2.credentials, composer);
-            CompositionLocalKey androidLocal = AndroidLocals.Default;
             AppContext context = (AppContext) composer.consume(LocalKeys.Context);
             boolean syncChanged = composer.changedInstance(viewModel2) | composer.changedInstance(context);
             Object rememberedValue = composer.rememberedValue();
-            EmptySlot empty = ComposerEmpty.Empty;
+            Object empty = ComposerEmpty.Empty;
             if (syncChanged || rememberedValue == empty) {
-                rememberedValue = new SyncLambda(context, viewModel2, (byte) 6);
+                rememberedValue = new CompanyScreenSync(context, viewModel2, (byte) 6);
                 composer.updateRememberedValue(rememberedValue);
             }
             SideEffectRunner.set(context, (Function1) rememberedValue, composer);
@@ -432,7 +438,7 @@ public abstract class CompanyMembersKt {
             boolean showDialogChanged = composer.changed(showDialogState) | (dirtyAfterDefaults & 0xe) == 4;
             Object rememberedValue2 = composer.rememberedValue();
             if (showDialogChanged || rememberedValue2 == empty) {
-                rememberedValue2 = new ActionLambda(onNavigateBack, showDialogState, null, (byte) 0);
+                rememberedValue2 = new CompanyExitEffect(onNavigateBack, showDialogState, null, (byte) 0);
                 composer.updateRememberedValue(rememberedValue2);
             }
             SideEffectRunner.runWith((Function2) rememberedValue2, composer, showDialog);
@@ -441,7 +447,7 @@ public abstract class CompanyMembersKt {
             boolean titleChanged = composer.changed(titleState) | composer.changedInstance(resourceReader) | composer.changedInstance(viewModel2);
             Object rememberedValue3 = composer.rememberedValue();
             if (titleChanged || rememberedValue3 == empty) {
-                rememberedValue3 = new CoroutineStateMachine(titleState, resourceReader, viewModel2, null, (byte) 2);
+                rememberedValue3 = new CompanyMessageEffect(titleState, resourceReader, viewModel2, null, (byte) 2);
                 composer.updateRememberedValue(rememberedValue3);
             }
             SideEffectRunner.runWith((Function2) rememberedValue3, composer, title);
@@ -536,7 +542,7 @@ public abstract class CompanyMembersKt {
             }
             ComposerSetters.set(Tokens.SetModifier, composer, modifiers);
             TextStyle textStyle = AppColors.body;
-            Texts.text("Удалить компанию", null, ColorValues.error, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 6, 0, 65530);
+            Texts.text("Удалить компанию", null, ColorValues.error, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle.real, composer, 6, 0, 65530);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -559,7 +565,7 @@ public abstract class CompanyMembersKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             FieldState fieldState = InputFields.rememberFieldState(0, 3, composer);
             Object rememberedValue = composer.rememberedValue();
-            EmptySlot empty = ComposerEmpty.Empty;
+            Object empty = ComposerEmpty.Empty;
             if (rememberedValue == empty) {
                 // The form starts with an empty email and MANAGER as the proposed role, and both
                 // survive recomposition.
@@ -607,7 +613,7 @@ public abstract class CompanyMembersKt {
             composer.startReplaceableGroup(1339224292);
             BaseModifier baseModifier = BaseModifier.Empty;
             Modifier2 cardModifier = Background.background(Clip.clip(BackButton.shadowed(SizeModifierFactory.fillMaxWidth(baseModifier, 1.0f)), DpFactory.corner(24.0f)), ColorValues.background, Shapes.Rectangle);
-            EmptySlot empty = ComposerEmpty.Empty;
+            Object empty = ComposerEmpty.Empty;
             // A null onClick leaves the card non-clickable. Both branches open a group, so the
             // shared close after them balances either way.
             if (onClick != null) {
@@ -685,9 +691,9 @@ public abstract class CompanyMembersKt {
             ComposerSetters.set(setModifier, composer, columnModifiers);
             String invitedEmail = member.getInvitedEmail();
             TextStyle bodyStyle = AppColors.body;
-            Texts.text(invitedEmail, null, ColorValues.textPrimary, 0L, null, 0L, null, 0L, 2, false, 1, 0, bodyStyle, composer, 0, 3120, 55290);
+            Texts.text(invitedEmail, null, ColorValues.textPrimary, 0L, null, 0L, null, 0L, 2, false, 1, 0, bodyStyle.real, composer, 0, 3120, 55290);
             TextStyle captionStyle = AppColors.caption;
-            Texts.text(roleText, null, ColorValues.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 65530);
+            Texts.text(roleText, null, ColorValues.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle.real, composer, 0, 0, 65530);
             composer.endGroup(true);
             // A null onRemove omits the remove button entirely, including its spacer.
             if (onRemove != null) {
@@ -779,7 +785,7 @@ public abstract class CompanyMembersKt {
             ComposerSetters.set(Tokens.SetModifier, composer, modifiers);
             TextStyle textStyle = AppColors.label;
             // dirty & 0xe forwards label's slot, so the text can skip when the label is unchanged.
-            Texts.text(label, null, selected ? ColorValues.background : ColorValues.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, dirty & 0xe, 0, 65530);
+            Texts.text(label, null, selected ? ColorValues.background : ColorValues.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle.real, composer, dirty & 0xe, 0, 65530);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();

@@ -14,15 +14,17 @@ import kotlinx.coroutines.launch
 
 /**
  * The company screen's view model (CompanyMembersKt.renderScreen reads its flows; also called
- * ActionHolder there). The signed-in user's membership decides the company shown and whether the
- * members can be edited (owner or admin). A message to show goes to errorMessage (read as title);
+ * ActionHolder there). The signed-in user's membership decides the company shown and the role
+ * (a manager's until it is read), which decides whether the members can be edited (owner or
+ * admin). canEdit is what the screen reads as its loading flag: true until the company is read.
+ * A message to show goes to errorMessage (read as title);
  * showDialog turns true when the user is no longer in the company (left or deleted it).
  */
 class CompanyMembersModel(@JvmField val companyRepository: CompanyRepository) : ViewModel() {
     @JvmField val company = MutableStateFlow<Company?>(null)
-    @JvmField val role = MutableStateFlow<CompanyRole?>(null)
+    @JvmField val role = MutableStateFlow(CompanyRole.MANAGER)
     @JvmField val members = MutableStateFlow<List<CompanyMember>>(emptyList())
-    @JvmField val canEdit = MutableStateFlow(false)
+    @JvmField val canEdit = MutableStateFlow(true)
     @JvmField val credentials = MutableStateFlow(UserCredentials())
     @JvmField val errorMessage = MutableStateFlow<String?>(null)
     @JvmField val title: StateFlow<String?> = errorMessage
@@ -39,6 +41,7 @@ class CompanyMembersModel(@JvmField val companyRepository: CompanyRepository) : 
         viewModelScope.launch {
             val mine = companyRepository.getMyMembership().getOrElse {
                 errorMessage.value = "Не удалось загрузить компанию"
+                canEdit.value = false
                 return@launch
             }
             membership = mine
@@ -47,7 +50,6 @@ class CompanyMembersModel(@JvmField val companyRepository: CompanyRepository) : 
                 return@launch
             }
             role.value = mine.role
-            canEdit.value = mine.role == CompanyRole.OWNER || mine.role == CompanyRole.ADMIN
             val loads = (0..2).map { async { CompanyMemberCoroutine(this@CompanyMembersModel, mine, it.toByte()).invoke(this) } }
             (loads[0].await() as Result<*>).onSuccess { company.value = it as Company }
             (loads[1].await() as Result<*>).onSuccess { credentials.value = it as UserCredentials }
@@ -55,6 +57,7 @@ class CompanyMembersModel(@JvmField val companyRepository: CompanyRepository) : 
                 @Suppress("UNCHECKED_CAST")
                 members.value = it as List<CompanyMember>
             }.onFailure { errorMessage.value = "Не удалось загрузить участников" }
+            canEdit.value = false
         }
     }
 

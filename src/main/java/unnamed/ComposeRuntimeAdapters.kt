@@ -15,6 +15,7 @@ open class Composer(real: RuntimeComposer) : UiComposer(real) {
     fun endGroup(isNode: Boolean) = end(isNode)
     fun getCompositionLocalMap(): androidx.compose.runtime.CompositionLocalMap = real.currentCompositionLocalMap
     override fun endRestartGroup(): RecomposeScope? = real.endRestartGroup()?.let { RecomposeScope(it) }
+    fun currentCompositionLocalMap(): androidx.compose.runtime.CompositionLocalMap = real.currentCompositionLocalMap
 }
 
 /** The composer under its obfuscated name, with the members the Java code calls it by. */

@@ -73,6 +73,9 @@ object Shapes {
 
     @JvmField
     val CIRCLE = RoundedShape(CircleShape)
+
+    @JvmField
+    val Rectangle = ShapeValue(RectangleShape)
 }
 
 /** Alignments the startup screen's box uses for itself, its loader and its caption. */
@@ -146,12 +149,12 @@ object Texts {
     @JvmName("text")
     @Composable
     fun text(
-        text: String, modifier: Modifier, color: Color, fontSize: TextUnit, fontWeight: TextWeight?,
+        text: String, modifier: Modifier?, color: Color, fontSize: TextUnit, fontWeight: TextWeight?,
         letterSpacing: TextUnit, decoration: TextDecoration?, lineHeight: TextUnit, overflow: Int,
         softWrap: Boolean, maxLines: Int, minLines: Int, style: TextStyle? = null,
     ) {
         Text(
-            text, modifier, color = color, fontSize = fontSize, fontWeight = fontWeight?.real, letterSpacing = letterSpacing,
+            text, modifier ?: Modifier, color = color, fontSize = fontSize, fontWeight = fontWeight?.real, letterSpacing = letterSpacing,
             textDecoration = decoration, lineHeight = lineHeight,
             overflow = if (overflow == 2) TextOverflow.Ellipsis else TextOverflow.Clip, softWrap = softWrap,
             maxLines = if (maxLines > 0) maxLines else Int.MAX_VALUE, minLines = maxOf(minLines, 1),

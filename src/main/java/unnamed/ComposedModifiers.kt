@@ -57,4 +57,10 @@ object ComposedModifiers {
     @JvmStatic
     fun paddingSymmetricDefault(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int) =
         paddingSymmetric(modifier, horizontal, vertical)
+
+    @JvmStatic
+    fun composed(composer: RuntimeComposer, modifier: Modifier) = materialize(composer, modifier)
+
+    @JvmStatic
+    fun padding(modifier: Modifier, horizontal: Float, vertical: Float) = paddingSymmetric(modifier, horizontal, vertical)
 }

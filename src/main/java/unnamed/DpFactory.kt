@@ -7,4 +7,7 @@ object DpFactory {
 
     @JvmStatic
     fun rounded(radius: Float) = RoundedCornerSize(radius)
+
+    @JvmStatic
+    fun corner(radius: Float) = RoundedCornerSize(radius)
 }

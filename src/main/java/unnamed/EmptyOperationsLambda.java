@@ -3,7 +3,10 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-/** The restart of a one-action state composable: kind 4 EmptyStateComposablesKt.operationsEmptyState. */
+/**
+ * The restart of a one-action composable: kind 4 EmptyStateComposablesKt.operationsEmptyState, 1
+ * CompanyMembersKt.deleteCompanyButton.
+ */
 public final class EmptyOperationsLambda implements Function2<Object, Object, Object> {
     private final Function0 action;
     private final int changed;
@@ -17,7 +20,11 @@ public final class EmptyOperationsLambda implements Function2<Object, Object, Ob
 
     @Override
     public Object invoke(Object composer, Object force) {
-        EmptyStateComposablesKt.operationsEmptyState(action, (Composer) composer, changed | 1);
+        if (kind == 1) {
+            CompanyMembersKt.deleteCompanyButton((Action) action, (Composer) composer, changed | 1);
+        } else {
+            EmptyStateComposablesKt.operationsEmptyState(action, (Composer) composer, changed | 1);
+        }
         return kotlin.Unit.INSTANCE;
     }
 }

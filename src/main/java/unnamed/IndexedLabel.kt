@@ -1,4 +1,4 @@
 package unnamed
 
 /** A dropdown option: its position in the option list and its label. */
-class IndexedLabel(@JvmField val key: Int, @JvmField val label: String)
+open class IndexedLabel(@JvmField val key: Int, @JvmField val label: String)

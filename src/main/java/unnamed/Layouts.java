@@ -8,4 +8,8 @@ public final class Layouts {
     public static void update(int rememberedHash, Composer composer, int hash, NodeUpdater setter) {
         ComposerUtils.updateCompositeKeyHash(rememberedHash, composer, hash, (NodeSetter) setter);
     }
+
+    public static void initNode(int rememberedHash, Composer composer, int hash, NodeSetter setter) {
+        apply(rememberedHash, composer, hash, setter);
+    }
 }

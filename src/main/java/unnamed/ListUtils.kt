@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.foundation.layout.navigationBarsPadding
 
 /** kotlin.collections helpers the compiled loops call. */
@@ -24,4 +25,9 @@ object ListUtils {
     fun fillMaxHeight(modifier: androidx.compose.ui.Modifier) = Modifier2(modifier.then(androidx.compose.ui.Modifier.fillMaxHeight()))
     @JvmStatic
     fun navigationBarsPadding(modifier: androidx.compose.ui.Modifier) = Modifier2(modifier.then(androidx.compose.ui.Modifier.navigationBarsPadding()))
+
+    /** Modifier.systemBarsPadding (the company screen's root). */
+    @JvmStatic
+    fun insetsPadding(modifier: androidx.compose.ui.Modifier) =
+        Modifier2(modifier.systemBarsPadding())
 }

@@ -6,4 +6,5 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 public final class LocalResources {
     public static final ProvidableCompositionLocal<MessageHost> ResourcesKey = MessageHostKt.LocalMessageHost;
     public static final ProvidableLocal CURRENT = new ProvidableLocal(MessageHostKt.LocalMessageHost);
+    public static final ProvidableLocal Resources = CURRENT;
 }

@@ -9,4 +9,7 @@ object MutableStateOf {
     fun mutableStateOf(value: Any?): MutableState<Any?> = z95.e(value) as MutableState<Any?>
     @JvmStatic
     fun create(value: Any?): ti2 = z95.e(value)
+
+    @JvmStatic
+    fun of(value: Any?): MutableState<Any?> = mutableStateOf(value)
 }

@@ -33,4 +33,5 @@ public class NodeSetter implements Function2<Object, Object, kotlin.Unit>, NodeU
     public static void set(NodeUpdater setter, UiComposer composer, Object value) {
         Updaters.set((NodeSetter) setter, composer, value);
     }
+    public static final androidx.compose.ui.Alignment.Vertical spacedAlignment = androidx.compose.ui.Alignment.Companion.getTop();
 }

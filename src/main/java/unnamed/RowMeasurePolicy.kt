@@ -2,5 +2,5 @@ package unnamed
 
 import androidx.compose.ui.layout.MeasurePolicy
 
-/** A row's measure policy as the receipt-item form holds it. */
+/** A row's measure policy as the company screen holds it. */
 class RowMeasurePolicy(real: MeasurePolicy) : UiMeasurePolicy(real)

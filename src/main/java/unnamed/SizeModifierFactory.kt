@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
@@ -27,4 +28,10 @@ object SizeModifierFactory {
 
     @JvmStatic
     fun fillMaxWidth(modifier: Modifier) = Modifier2(modifier.fillMaxWidth())
+
+    @JvmField
+    val FillMaxSize = FillModifier(Modifier.fillMaxSize())
+
+    @JvmStatic
+    fun width(width: Float) = widthOf(width)
 }

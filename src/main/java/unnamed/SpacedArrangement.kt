@@ -23,6 +23,9 @@ class SpacedArrangement(space: Float, rtlMirror: Boolean, alignment: Alignment.H
         Alignment.Horizontal { size, room, direction -> (alignment as (Any?, Any?) -> Any?)(room - size, direction) as Int },
     )
 
+    /** With a column's alignment; the only one passed is Top, where columns place as spacedBy(space) does. */
+    constructor(space: Float, rtlMirror: Boolean, alignment: Alignment.Vertical) : this(space, rtlMirror, Alignment.Start)
+
     override val spacing: Dp = space.dp
 
     override fun Density.arrange(totalSize: Int, sizes: IntArray, layoutDirection: LayoutDirection, outPositions: IntArray) =

@@ -9,4 +9,5 @@ public final class Tokens {
     public static final jc SetModifier = new jc(NodeOps.setModifier.real);
     public static final jc SetLocalMap = new jc(NodeOps.setLocalMap.real);
     public static final jc SetCompositeKeyHash = new jc(NodeOps.setKeyHash.real);
+    public static final NodeFactory CreateNode = Constructor;
 }

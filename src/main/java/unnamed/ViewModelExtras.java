@@ -5,4 +5,9 @@ public final class ViewModelExtras {
     public static void handleBack(boolean enabled, Action onBack, Composer composer, int changed, int defaults) {
         androidx.activity.compose.BackHandlerKt.BackHandler(enabled, (kotlin.jvm.functions.Function0) onBack, composer, 0, 0);
     }
+
+    /** The view model factory of a screen: the application graph's AppViewModelFactory. */
+    public static ViewModelFactory resolve(StoreOwner owner, Composer composer) {
+        return new ViewModelFactory(NavigationSupport.defaultFactory(owner, composer).real);
+    }
 }

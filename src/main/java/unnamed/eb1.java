@@ -17,4 +17,9 @@ public final class eb1 extends bq4 implements HasDefaultExtras {
     public Extras defaultExtras() {
         return f();
     }
+
+    @Override
+    public DefaultExtras getDefaultExtras() {
+        return f();
+    }
 }

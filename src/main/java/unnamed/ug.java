@@ -90,8 +90,24 @@ public final class ug implements g71 {
                 OrderUiDefaults.SetupRoute(back, back, null, (r81) composer, 0);
                 return xl4.a;
             }
+            case 12: {
+                // company: back returns to the previous screen; the company's credentials open the
+                // terminal-params flow, its receipt design the CloudKassir settings, its templates
+                // the templates list.
+                CompanyMembersKt.renderScreen(() -> navigator.popBackStack(), open(navigator, "cloudkassir"),
+                        open(navigator, "terminal_params"), open(navigator, "templates?picker=false"), null, (r81) composer, 0);
+                return xl4.a;
+            }
             default:
                 return xl4.a;
         }
+    }
+
+    /** Opens the route. */
+    private static Action open(NavHostController navigator, String route) {
+        return () -> {
+            navigator.navigate(route, null, null);
+            return xl4.a;
+        };
     }
 }

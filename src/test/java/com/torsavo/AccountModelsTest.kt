@@ -52,7 +52,7 @@ class AccountModelsTest : StandInClients() {
         waitFor { settings.companyAccessState.value?.role == CompanyRole.OWNER }
 
         val company = owner.model<CompanyMembersModel>()
-        waitFor { company.company.value?.name == "Shop" && company.canEdit.value }
+        waitFor { company.company.value?.name == "Shop" && company.role.value == CompanyRole.OWNER }
         company.invite("member@example.com", CompanyRole.MANAGER)
         waitFor { company.members.value.size == 2 }
         val invite = company.members.value.single { it.isPending }
@@ -68,8 +68,8 @@ class AccountModelsTest : StandInClients() {
             companies.acceptInvite(companies.getPendingInvites().getOrThrow().single().id).getOrThrow()
         }
         val memberView = member.model<CompanyMembersModel>()
-        waitFor { memberView.role.value == CompanyRole.MANAGER }
-        assertFalse(memberView.canEdit.value)
+        waitFor { !memberView.canEdit.value }
+        assertEquals(CompanyRole.MANAGER, memberView.role.value)
         memberView.leaveCompany()
         waitFor { memberView.showDialog.value }
         company.reload()
@@ -88,7 +88,7 @@ class AccountModelsTest : StandInClients() {
         settings.createCompany("Shop")
         waitFor { settings.companyAccessState.value != null }
         val company = owner.model<CompanyMembersModel>()
-        waitFor { company.canEdit.value }
+        waitFor { company.role.value == CompanyRole.OWNER }
         company.invite("manager@example.com", CompanyRole.MANAGER)
         waitFor { company.members.value.size == 2 }
         runBlocking {

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The composer's compound key hash (currentCompositeKeyHash). */
+public final class CompositionKeys {
+    public static int compoundKeyHash(Composer composer) {
+        return composer.getCompoundKeyHash();
+    }
+}
