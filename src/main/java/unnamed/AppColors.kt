@@ -13,6 +13,10 @@ object AppColors {
     @JvmField val textColor: Long = TextPrimary.value.toLong()
     @JvmField val accentColor: Long = ColorValues.ACCENT
     @JvmField val backgroundColor: Long = Background.value.toLong()
+    /** The account screens' text styles: a title, d body, f caption. */
+    @JvmField val a = ce4(AppTextStyles.title.real)
+    @JvmField val d = ce4(AppTextStyles.body.real)
+    @JvmField val f = ce4(AppTextStyles.bodySmall.real)
     /** The receipt-item form's text styles: field captions, values and section headers. */
     @JvmField val label = AppTextStyles.label
     @JvmField val body = AppTextStyles.body
@@ -43,6 +47,12 @@ object ColorValues {
     @JvmField val textSecondary: Long = Color(0xFF5F6B7A).value.toLong()
     @JvmField val textMuted: Long = Color(0xFF9AA3AE).value.toLong()
     @JvmField val Unspecified: Long = ColorConstants.unspecified
+    /** The account screens' colours: a text, b secondary text, d cancel text, e destructive button, j its text. */
+    @JvmField val a: Long = textPrimary
+    @JvmField val b: Long = textSecondary
+    @JvmField val d: Long = textSecondary
+    @JvmField val e: Long = error
+    @JvmField val j: Long = onPrimary
     /** The bottom bar: its background, and the colour of an item that is not selected. */
     @JvmField val barBackground: Long = Color(0xFFFFFFFF).value.toLong()
     @JvmField val inactive: Long = Color(0xFF9AA3AE).value.toLong()
@@ -57,6 +67,8 @@ object ColorValues {
     @JvmField val OUTLINE: Long = Color(0xFFC9CFD6).value.toLong()
     @JvmField val background: Long = BACKGROUND
     @JvmField val textTertiary: Long = textMuted
+    @JvmField val TEXT: Long = textPrimary
+    @JvmField val TEXT_SECONDARY: Long = textSecondary
 }
 
 /** A packed colour as a Color. */

@@ -23,4 +23,8 @@ public final class BoxLayouts {
     public static BoxMeasurePolicy box(androidx.compose.ui.Alignment alignment, boolean propagateMinConstraints) {
         return new BoxMeasurePolicy(BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints));
     }
+
+    public static MeasurePolicy boxMeasure(BoxAlignment alignment, boolean propagateMinConstraints) {
+        return new MeasurePolicy(BoxKt.maybeCachedBoxMeasurePolicy(alignment.real, propagateMinConstraints));
+    }
 }

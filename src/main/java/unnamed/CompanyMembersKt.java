@@ -6,7 +6,6 @@ import com.torsavo.data.model.CompanyMember;
 import com.torsavo.data.model.CompanyRole;
 import com.torsavo.data.model.UserCredentials;
 
-import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 
 import java.util.ArrayList;

@@ -1,8 +1,8 @@
 package unnamed;
 
-/** error(message): throws IllegalStateException. */
+/** Preconditions under the templates screen's name: illegalState throws IllegalStateException (y0.t). */
 public final class Errors {
     public static void illegalState(String message) {
-        throw new IllegalStateException(message);
+        y0.t(message);
     }
 }

@@ -12,4 +12,9 @@ public final class Layouts {
     public static void initNode(int rememberedHash, Composer composer, int hash, NodeSetter setter) {
         apply(rememberedHash, composer, hash, setter);
     }
+
+    /** concat of three strings, under the credentials form's name. */
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
 }

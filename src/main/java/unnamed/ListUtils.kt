@@ -30,4 +30,8 @@ object ListUtils {
     @JvmStatic
     fun insetsPadding(modifier: androidx.compose.ui.Modifier) =
         Modifier2(modifier.systemBarsPadding())
+
+    /** The element at [index], or null past either end. */
+    @JvmStatic
+    fun getOrNull(items: List<*>, index: Int): Any? = items.getOrNull(index)
 }

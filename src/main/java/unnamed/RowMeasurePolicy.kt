@@ -3,4 +3,4 @@ package unnamed
 import androidx.compose.ui.layout.MeasurePolicy
 
 /** A row's measure policy as the company screen holds it. */
-class RowMeasurePolicy(real: MeasurePolicy) : UiMeasurePolicy(real)
+open class RowMeasurePolicy(real: MeasurePolicy) : UiMeasurePolicy(real)

@@ -2,9 +2,11 @@ package unnamed;
 
 import androidx.lifecycle.ViewModelProvider;
 
-/** A ViewModelProvider.Factory as the company screen holds it. */
-public class ViewModelFactory extends ModelFactory {
+/** A ViewModelProvider.Factory as the templates screen holds it (yb1 is one). */
+public class ViewModelFactory {
+    public final ViewModelProvider.Factory real;
+
     public ViewModelFactory(ViewModelProvider.Factory real) {
-        super(real);
+        this.real = real;
     }
 }
