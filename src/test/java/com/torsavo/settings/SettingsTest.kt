@@ -18,6 +18,8 @@ import com.torsavo.data.local.OnboardingPrefs
 import com.torsavo.data.repository.AuthRepository
 import com.torsavo.data.repository.CredentialsRepository
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Rule
@@ -56,8 +58,12 @@ class SettingsTest : StandInClients() {
     private fun shows(text: String) = compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
 
     @Test
-    fun theTilesOpenTheirRoutesAndAboutReachesTheAboutScreen() {
+    fun theTilesOpenTheirRoutesAndAboutWithTheUpdateBadgeReachesTheAboutScreen() {
+        standIn.insert("app_version", buildJsonObject {
+            put("version_code", 200); put("version_name", "2.0"); put("apk_path", "torsavo-200.apk"); put("min_supported_version_code", 1)
+        })
         openSettings()
+        waitFor { compose.onAllNodes(hasText("1")).fetchSemanticsNodes().isNotEmpty() }
         for (tile in listOf("Pay2Phone", "CloudKassir", "Шаблоны заказов", "Компания")) assert(shows(tile)) { tile }
         compose.onNode(hasText("Ваши данные")).performClick()
         waitFor { shows("ИНН организации") && shows("Не указан") }
