@@ -64,6 +64,8 @@ object ColorValues {
     @JvmField val TextSecondary: Long = textSecondary
     @JvmField val BACKGROUND: Long = AppColors.backgroundColor
     @JvmField val OUTLINE: Long = Color(0xFFC9CFD6).value.toLong()
+    @JvmField val TEXT: Long = textPrimary
+    @JvmField val TEXT_SECONDARY: Long = textSecondary
 }
 
 /** A packed colour as a Color. */

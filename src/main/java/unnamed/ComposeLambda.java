@@ -26,4 +26,7 @@ public final class ComposeLambda implements Function2<Object, Object, Object> {
         }
         return setter.invoke(first, second);
     }
+
+    /** The templates screen's name of the spacing alignment. */
+    public static final ComposeLambda START_ALIGNMENT = SPACING_ALIGNMENT;
 }

@@ -24,4 +24,8 @@ object ListUtils {
     fun fillMaxHeight(modifier: androidx.compose.ui.Modifier) = Modifier2(modifier.then(androidx.compose.ui.Modifier.fillMaxHeight()))
     @JvmStatic
     fun navigationBarsPadding(modifier: androidx.compose.ui.Modifier) = Modifier2(modifier.then(androidx.compose.ui.Modifier.navigationBarsPadding()))
+
+    /** The element at [index], or null past either end. */
+    @JvmStatic
+    fun getOrNull(items: List<*>, index: Int): Any? = items.getOrNull(index)
 }

@@ -8,4 +8,9 @@ public final class StateCollector {
     public static StateValueHolder collectAsState(StateFlow flow, Composer composer) {
         return new StateValueHolder(rb5.b(flow, composer, 0));
     }
+
+    /** The templates screen's form of the call (its changed flags). */
+    public static StateValueHolder collectAsState(StateFlow<?> flow, Composer composer, int changed) {
+        return collectAsState((StateFlow) flow, composer);
+    }
 }
