@@ -368,7 +368,7 @@ public abstract class SettingsScreens {
             boolean companyClickChanged = composer.g(companyAccess) | (maskedDirty & 458752) == 131072;
             Object companyClick = composer.Q();
             if (companyClickChanged || companyClick == empty) {
-                companyClick = new CompanyTileAction(onCloudKassirClick, companyAccess, isChangingPassword);
+                companyClick = new LambdaTask(onCloudKassirClick, companyAccess, isChangingPassword, (byte) 12);
                 composer.l0(companyClick);
             }
             int shifted = maskedDirty << 9;
