@@ -1,6 +1,10 @@
 package com.torsavo.templates
 
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -87,5 +91,30 @@ class TemplatesScreenTest : StandInClients() {
         compose.onNodeWithText("Обед").performClick()
         compose.waitUntil(5_000) { component.of<TemplateApplyBus>().pending.value?.name == "Обед" }
         compose.waitUntil(5_000) { nav.currentDestination?.route != "templates?picker={picker}" }
+    }
+
+    @Test
+    fun thePickerMovesTheQuickAccessDividerAndKeepsTheLayoutForTheUser() {
+        val component = open("order@example.com", "templates?picker=true", "Обед" to "Суп", "Ужин" to "Рыба")
+        waitFor("Выше — быстрый доступ")
+        val repository = component.of<TemplateRepository>()
+        assertEquals(2, repository.catalog.value.pinnedCount)
+        // The divider's handle (44 dp at the row's end) dragged up past the template above it,
+        // with frames passing while the finger is down.
+        val row = compose.onNode(hasText("Выше — быстрый доступ")).fetchSemanticsNode().boundsInRoot
+        compose.mainClock.autoAdvance = false
+        compose.onRoot().performTouchInput {
+            down(Offset(row.right + 22.dp.toPx(), row.center.y))
+            repeat(30) { moveBy(Offset(0f, -8.dp.toPx())) }
+        }
+        repeat(5) {
+            compose.mainClock.advanceTimeBy(200)
+            compose.waitForIdle()
+        }
+        compose.onRoot().performTouchInput { up() }
+        compose.mainClock.autoAdvance = true
+        compose.waitForIdle()
+        runBlocking { repository.refreshTemplates() }
+        assertEquals(1, repository.catalog.value.pinnedCount)
     }
 }
