@@ -58,6 +58,12 @@ object ComposedModifiers {
     fun paddingSymmetricDefault(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int) =
         paddingSymmetric(modifier, horizontal, vertical)
 
+    @JvmStatic
+    fun composed(composer: RuntimeComposer, modifier: Modifier) = materialize(composer, modifier)
+
+    @JvmStatic
+    fun padding(modifier: Modifier, horizontal: Float, vertical: Float) = paddingSymmetric(modifier, horizontal, vertical)
+
     /** padding(start, top, end, bottom) with Kotlin's default-argument mask (a set bit leaves that side at 0). */
     @JvmStatic
     fun paddingValuesWithMask(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) =

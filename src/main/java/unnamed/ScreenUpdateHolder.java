@@ -4,7 +4,9 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambdas and restarts of the account and company screens: 10 the company-name dialog's
- * confirm button, 11 SettingsScreens.InputField's restart, 1 AccountSettingsKt.InnScreen's restart.
+ * confirm button, 11 SettingsScreens.InputField's restart, 1 AccountSettingsKt.InnScreen's restart;
+ * 2 the invite sheet's submit (an e-mail and a role: the sheet closes and the invitation goes out),
+ * 3 CompanyMembersKt.inviteDialog's restart.
  */
 public final class ScreenUpdateHolder implements Function2<Object, Object, Object> {
     public final byte kind;
@@ -29,8 +31,17 @@ public final class ScreenUpdateHolder implements Function2<Object, Object, Objec
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
+        // The company screen's invite submit (kind 2) takes an e-mail and a role, not a composer.
+        if (this.kind == 2) {
+            ((ti2) this.second).setValue(false);
+            ((Function2) this.first).invoke(composerArg, changedArg);
+            return xl4.a;
+        }
         r81 composer = (r81) composerArg;
         switch (this.kind) {
+            case 3:
+                CompanyMembersKt.inviteDialog((Function2) this.first, (Action) this.second, composer, this.changed | 1);
+                return xl4.a;
             case 10: {
                 // Creates the company with the name typed, once there is one.
                 b71 onDone = (b71) this.first;

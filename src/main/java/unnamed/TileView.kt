@@ -141,6 +141,26 @@ object TileView {
             },
         )
     }
+
+    /** confirmDialog under the name the company screen calls. */
+    @JvmStatic
+    @Composable
+    fun dialog(
+        title: String, text: String, confirmLabel: String, onConfirm: Action, onDismiss: Action,
+        destructive: Boolean = true, dismissLabel: String? = null, onDismissButton: Action? = null,
+    ) = confirmDialog(title, text, confirmLabel, onConfirm, onDismiss, destructive, dismissLabel, onDismissButton)
+
+    /** dropdown with the pick handed to a plain function (the company screen's role picker). */
+    @JvmStatic
+    @Composable
+    fun dropdown(title: String, options: List<IndexedLabel>, selectedIndex: Int, onSelect: (Any?) -> Any?, onDismiss: Action) =
+        dropdown(title, options, selectedIndex, object : ValueCallback { override fun invoke(p1: Any?): Any? = onSelect(p1) }, onDismiss)
+
+    /** The round icon (j) under the name the company screen's member card calls. */
+    @JvmStatic
+    @Composable
+    fun drawableIcon(icon: Int, modifier: Modifier? = null, background: Long = 0L, size: Int = 40, iconSize: Int = 24, tint: Any? = null) =
+        j(icon, modifier, background, size, iconSize, tint)
 }
 
 /** A composable lambda (b70, a ComposableLambda) as the Kotlin function type it is. */
