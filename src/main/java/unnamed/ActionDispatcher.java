@@ -615,7 +615,7 @@ public final class ActionDispatcher implements g71 {
                     rememberedValue47 = new StateCallback(orderContext19, (byte) 7);
                     composer19.l0(rememberedValue47);
                 }
-                ReceiptTemplateScreenKt.ReceiptTemplatesScreen(function15, (r61) rememberedValue47, null, composer19, 0);
+                ReceiptTemplatesScreenKt.ReceiptTemplatesScreen(function15, (r61) rememberedValue47, null, composer19, 0);
                 return xl4.a;
         }
     }

@@ -2,9 +2,9 @@ package unnamed;
 
 /**
  * ActionDispatcher's route callbacks that close or lead on, kind picking where: the company's
- * credentials (0 cloudkassir), receipt design (1 terminal_params) and templates (2), a new order
- * (23), the main route from the changed e-mail's screen (24), login from confirm_email (13); every
- * other kind returns to the screen before.
+ * receipt design (0 cloudkassir), credentials (1 terminal_params) and templates (2), the templates
+ * to pick one for the new order (7), a new order (23), the main route from the changed e-mail's
+ * screen (24), login from confirm_email (13); every other kind returns to the screen before.
  */
 public final class StateCallback implements r61 {
     public final OrderContext navigator;
@@ -21,6 +21,7 @@ public final class StateCallback implements r61 {
             case 0: OrderContext.navigateTo(navigator, "cloudkassir"); break;
             case 1: OrderContext.navigateTo(navigator, "terminal_params"); break;
             case 2: OrderContext.navigateTo(navigator, "templates?picker=false"); break;
+            case 7: OrderContext.navigateTo(navigator, "templates?picker=true"); break;
             case 23: OrderContext.navigateTo(navigator, "new_order"); break;
             case 13: return navigator.popBackStack("login", false);
             case 24:
