@@ -6,4 +6,7 @@ import androidx.compose.ui.Alignment;
 public final class AlignmentConstants {
     public static final Alignment.Horizontal TOP = Alignment.Companion.getStart();
     public static final Alignment.Vertical START = Alignment.Companion.getTop();
+
+    /** Alignment.Center of a box's content, for the order details' "not found" label. */
+    public static final BoxAlignment center = new BoxAlignment(Alignment.Companion.getCenter());
 }

@@ -10,4 +10,12 @@ public final class Alignments {
     public static final Alignment.Horizontal start = Alignment.Companion.getStart();
     public static final Alignment topStart = Alignment.Companion.getTopStart();
     public static final HorizontalAlignment centerHorizontally = new HorizontalAlignment(Alignment.Companion.getCenterHorizontally());
+
+    public static final BoxAlignment CENTER = new BoxAlignment(Alignment.Companion.getCenter());
+    public static final BoxAlignment TOP_START = new BoxAlignment(Alignment.Companion.getTopStart());
+    public static final BoxAlignment BOTTOM_CENTER = new BoxAlignment(Alignment.Companion.getBottomCenter());
+    public static final HorizontalAlignment START = new HorizontalAlignment(Alignment.Companion.getStart());
+    public static final HorizontalAlignment CENTER_HORIZONTALLY = centerHorizontally;
+    public static final VerticalAlignment TOP = new VerticalAlignment(Alignment.Companion.getTop());
+    public static final VerticalAlignment CENTER_VERTICALLY = centerVertically;
 }

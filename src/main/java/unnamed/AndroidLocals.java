@@ -7,4 +7,6 @@ public final class AndroidLocals {
     public static final StaticLocal localView = new StaticLocal(AndroidCompositionLocals_androidKt.getLocalView());
     public static final StaticLocal localResources = new StaticLocal(AndroidCompositionLocals_androidKt.getLocalResources());
     public static final ProvidableLocal localContext = new ProvidableLocal(AndroidCompositionLocals_androidKt.getLocalContext());
+
+    public static final ProvidableLocal LOCAL_CONTEXT = localContext;
 }

@@ -38,6 +38,7 @@ object ColorValues {
     @JvmField val textSecondary: Long = Color(0xFF5F6B7A).value.toLong()
     @JvmField val textMuted: Long = Color(0xFF9AA3AE).value.toLong()
     @JvmField val Unspecified: Long = ColorConstants.unspecified
+    @JvmField val secondary: Long = textSecondary
 }
 
 /** A packed colour as a Color. */

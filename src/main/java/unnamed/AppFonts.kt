@@ -6,4 +6,7 @@ import androidx.compose.ui.text.font.FontFamily
 object AppFonts {
     @JvmField
     val primary = FontFamilyRef(FontFamily.Default)
+
+    @JvmField
+    val DEFAULT = FontFamilyHandle(FontFamily.Default)
 }

@@ -6,4 +6,10 @@ import androidx.compose.ui.graphics.Color
 object ColorFactory {
     @JvmStatic
     fun color(argb: Int): Long = Color(argb).value.toLong()
+
+    @JvmStatic
+    fun fromInt(argb: Int): Long = Color(argb).value.toLong()
+
+    @JvmStatic
+    fun fromLong(argb: Long): Long = Color(argb).value.toLong()
 }

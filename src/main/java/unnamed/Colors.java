@@ -7,4 +7,7 @@ public final class Colors {
     public static long fromArgb(int argb) {
         return ColorKt.Color(argb);
     }
+
+    public static final long UNSPECIFIED = ColorValues.Unspecified;
+    public static final long TRANSPARENT = ColorKt.Color(0);
 }

@@ -16,6 +16,10 @@ open class Composer(real: RuntimeComposer) : UiComposer(real) {
     fun changedInt(value: Int): Boolean = changed(value)
     fun changedFloat(value: Float): Boolean = changed(value)
     fun endGroup(isNode: Boolean) = end(isNode)
+    fun changedDouble(value: Double): Boolean = changed(value)
+    fun currentCompositionLocalMap(): androidx.compose.runtime.CompositionLocalMap = real.currentCompositionLocalMap
+    override fun endRestartGroup(): RecomposeScope? = real.endRestartGroup()?.let { RecomposeScope(it) }
+    fun endReplaceableGroup(isNode: Boolean) = end(isNode)
 }
 
 /** The composer under its obfuscated name, with the members the Java code calls it by. */

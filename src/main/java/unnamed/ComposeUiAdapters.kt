@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.Text
@@ -63,6 +64,8 @@ open class UiMeasurePolicy(@JvmField val real: MeasurePolicy) : MeasurePolicy by
 object Shapes {
     @JvmField
     val rectangle = UiShape(RectangleShape)
+    @JvmField
+    val RECTANGLE = rectangle
 }
 
 /** Alignments the startup screen's box uses for itself, its loader and its caption. */
@@ -97,6 +100,20 @@ object SizeModifiers {
 
     @JvmStatic
     fun size(modifier: Modifier, size: Float) = Modifier3(modifier.size(size.dp))
+
+    @JvmStatic
+    fun dimensions(modifier: Modifier, width: Float, height: Float) = Modifier3(modifier.size(width.dp, height.dp))
+
+    @JvmStatic
+    fun wrapContentHeight(modifier: Modifier, align: VerticalAlignment, unbounded: Boolean) =
+        Modifier3(modifier.wrapContentHeight(align.real, unbounded))
+
+    @JvmField
+    val FILL_MAX_SIZE = FillModifier(Modifier.fillMaxSize())
+
+    /** The order details' list: the whole box. */
+    @JvmField
+    val defaultModifier = ModifierElement(Modifier.fillMaxSize())
 }
 
 /** BackgroundKt. */
@@ -104,6 +121,9 @@ object Backgrounds {
     @JvmStatic
     fun background(modifier: UiModifier, color: Long, shape: UiShape) =
         UiModifier(modifier.real.background(Color(color.toULong()), shape.real))
+
+    @JvmStatic
+    fun background(modifier: Modifier, color: Long, shape: Shape) = Modifier3(modifier.background(Color(color.toULong()), shape))
 }
 
 /** ComposedModifierKt.materializeModifier and PaddingKt.padding (in dp). */
@@ -153,5 +173,27 @@ object Texts {
         val content: @Composable () -> Unit = { Text(text.real, modifier, textAlign = align?.real, style = style.real) }
         @Suppress("UNCHECKED_CAST")
         (content as (RuntimeComposer, Int) -> Unit)(composer, 0)
+    }
+
+    /**
+     * Text as the order screen calls it: packed colour and units (0 unspecified), the alignment as a
+     * TextAlignOption, its own TextStyle (both taken as Any, so the other callers' nulls pick the
+     * overload above); a null modifier is none, 0 lines no limit, overflow 2
+     * ellipsis; the modifier, overflow, wrapping and line limits take their defaults where the
+     * caller's defaults mask says so.
+     */
+    @JvmStatic
+    @JvmName("text")
+    @Composable
+    fun text(
+        text: String, modifier: Modifier? = Modifier, color: Long, fontSize: Long, fontWeight: Any?, letterSpacing: Long,
+        align: Any?, lineHeight: Long, overflow: Int = 1, softWrap: Boolean = true, maxLines: Int = 0, minLines: Int = 1,
+        style: Any,
+    ) {
+        Text(
+            text, modifier ?: Modifier, color = colorOf(color), textAlign = (align as TextAlignOption?)?.real,
+            overflow = if (overflow == 2) TextOverflow.Ellipsis else TextOverflow.Clip, softWrap = softWrap,
+            maxLines = if (maxLines > 0) maxLines else Int.MAX_VALUE, minLines = maxOf(minLines, 1), style = (style as unnamed.TextStyle).real,
+        )
     }
 }

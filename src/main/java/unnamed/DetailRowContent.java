@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Two-argument composable lambda. Mode 0 renders the detail rows, and mode 1 calls renderDetails
  * with the captured values.

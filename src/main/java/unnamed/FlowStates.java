@@ -12,4 +12,10 @@ public final class FlowStates {
         State<?> state = SnapshotStateKt.collectAsState(flow.real, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
         return () -> flow.map.invoke(state.getValue());
     }
+
+    /** collectAsState of a StateFlow, as the order screen holds it (the runtime's state is a MutableState). */
+    @SuppressWarnings("unchecked")
+    public static androidx.compose.runtime.MutableState<Object> collectAsState(kotlinx.coroutines.flow.StateFlow<?> flow, Composer composer) {
+        return (androidx.compose.runtime.MutableState<Object>) SnapshotStateKt.collectAsState(flow, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+    }
 }

@@ -4,11 +4,9 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.res.PainterResources_androidKt;
 
 /** A Painter as the sign-in composables hold it. */
-public final class ImagePainter {
-    public final Painter real;
-
+public final class ImagePainter extends unnamed.Painter {
     public ImagePainter(Painter real) {
-        this.real = real;
+        super(real);
     }
 
     /** painterResource(id). */

@@ -12,6 +12,10 @@ object StringUtils {
 
     @JvmStatic
     fun isNullOrBlank(value: CharSequence?): Boolean = value.isNullOrBlank()
+
+    /** String.equals(other, ignoreCase). */
+    @JvmStatic
+    fun matches(value: String, other: String, ignoreCase: Boolean): Boolean = value.equals(other, ignoreCase)
 }
 
 /** StringsKt.startsWith. */

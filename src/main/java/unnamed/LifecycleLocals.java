@@ -11,4 +11,7 @@ public final class LifecycleLocals {
             return new LifecycleHolder((LifecycleOwner) value);
         }
     };
+
+    /** LocalLifecycleOwner, whose owner the order screen reads as it is. */
+    public static final ProvidableLocal CURRENT = new ProvidableLocal(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
 }

@@ -10,10 +10,12 @@ import kotlinx.coroutines.launch
  * Shows short messages in a snackbar over the current screen. The navigation provides one through
  * LocalMessageHost and hands it to the routes.
  */
-open class MessageHost(val snackbarHostState: SnackbarHostState, private val scope: CoroutineScope) {
+open class MessageHost(val snackbarHostState: SnackbarHostState, private val scope: CoroutineScope) : ResourceReader {
     fun show(message: String) {
         scope.launch { snackbarHostState.showSnackbar(message) }
     }
+
+    override fun handle(message: String) = show(message)
 }
 
 @JvmField

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import com.torsavo.R;
 import com.torsavo.data.model.Order;
 import com.torsavo.data.model.OrderItem;
@@ -23,14 +25,14 @@ public final class OrderActionsContent implements ComposableTriFunction {
     public final Action onRefund;
     public final Action onViewReceipt;
     public final Action onRegenerateReceipt;
-    public final ValueState dialogState;
+    public final MutableState dialogState;
     public final UnaryFunction onItemSelected;
     public final Action onDismiss;
     public final String firstText;
     public final String secondText;
     public final boolean showExtra;
 
-    public OrderActionsContent(Order order, boolean isRefund, OrderRefund refund, boolean receiptInProgress, Action onRepeat, Action onOpenPaytoPhone, Action onRefund, Action onViewReceipt, Action onRegenerateReceipt, ValueState dialogState, UnaryFunction onItemSelected, Action onDismiss, String firstText, String secondText, boolean showExtra) {
+    public OrderActionsContent(Order order, boolean isRefund, OrderRefund refund, boolean receiptInProgress, Action onRepeat, Action onOpenPaytoPhone, Action onRefund, Action onViewReceipt, Action onRegenerateReceipt, MutableState dialogState, UnaryFunction onItemSelected, Action onDismiss, String firstText, String secondText, boolean showExtra) {
         this.order = order;
         this.isRefund = isRefund;
         this.refund = refund;
@@ -51,7 +53,7 @@ public final class OrderActionsContent implements ComposableTriFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         BoxScopeHandle scope = (BoxScopeHandle) obj;
-        ComposerHandle composer = (ComposerHandle) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         // Bits 2 and 4 of the flags say whether scope changed. When the caller left both clear,
         // the composer is asked, and 4 (changed) or 2 (unchanged) is set.
@@ -160,7 +162,7 @@ public final class OrderActionsContent implements ComposableTriFunction {
                 // OrderDetailsDialogContent constructor argument must join this chain, or the
                 // remembered content goes stale.
                 boolean changed = composer.changedBoolean(isRefund) | composer.changedInt(status.ordinal()) | composer.changedDouble(totalAmount) | composer.changedInstance(order) | composer.changedInstance(buttons);
-                ValueState dialogState = this.dialogState;
+                MutableState dialogState = this.dialogState;
                 boolean changed2 = changed | composer.changed(dialogState) | composer.changedInstance(items) | composer.changedInstance(refund);
                 UnaryFunction onItemSelected = this.onItemSelected;
                 boolean changed3 = changed2 | composer.changed(onItemSelected);

@@ -5,6 +5,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.torsavo.data.model.CompanyMember
 import com.torsavo.data.model.Order
+import com.torsavo.data.model.OrderItem
+import com.torsavo.data.model.OrderRefund
 import com.torsavo.data.repository.AuthRepository
 import com.torsavo.data.repository.CompanyRepository
 import com.torsavo.data.repository.OrderRepository
@@ -66,6 +68,7 @@ class OrderRefundViewModel(
 
     private val _order = MutableStateFlow<Order?>(null)
 
+    @JvmField
     val order: StateFlow<Order?> = _order.asStateFlow()
 
     /**
@@ -195,7 +198,9 @@ class OrderRefundViewModel(
             try {
 
                 // The receipt is asked for again (request_receipt), then the order is read back.
-                receiptRequester.requestReceipt(orderId, refundId)
+                if (receiptRequester.requestReceipt(orderId, refundId) == RequestResult.RETRYABLE) {
+                    templateState.value = "Не удалось сформировать чек повторно. Попробуйте позже"
+                }
 
                 refreshOrder()
 
@@ -287,4 +292,101 @@ class OrderRefundViewModel(
 
     }
 
+    /*
+     * The order screen's view (PaymentOperationUi, which calls this model CardState): the refund the
+     * route names, the load state, the receipt and template messages, the refresh and the flags and
+     * texts of the details.
+     */
+
+    @JvmField
+    val isRefund: Boolean = isFullRefund
+
+    @JvmField
+    val refund: StateFlow<OrderRefund?> = _order
+        .map { o -> o?.refunds?.find { it.id == refundId } }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    @JvmField
+    val loadState: StateFlow<LoadState> = state
+
+    /** The receipt's message (a failed re-form), cleared once shown. */
+    @JvmField
+    val templateState = MutableStateFlow<String?>(null)
+
+    @JvmField
+    val receiptMessage: StateFlow<String?> = templateState.asStateFlow()
+
+    /** A re-form running: the re-form card's spinner. */
+    @JvmField
+    val detailsEnabled: StateFlow<Boolean> = isResending
+
+    private val _refreshing = MutableStateFlow(false)
+
+    @JvmField
+    val refreshing: StateFlow<Boolean> = _refreshing.asStateFlow()
+
+    /** Whether the employee row shows: a company's order. */
+    @JvmField
+    val receiptEnabled: StateFlow<Boolean> = _order
+        .map { it?.companyId != null }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, false)
+
+    /** The employee: whose e-mail the order shows. */
+    @JvmField
+    val primaryText: StateFlow<String> = email
+
+    /** The order's tax system by name, or nothing. */
+    @JvmField
+    val secondaryText: StateFlow<String> = _order
+        .map { o -> (o?.fiscalTaxationSystem ?: o?.taxationSystem)?.let { TaxSystemKt.taxSystemName(it) } ?: "" }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, "")
+
+    /** A template being saved. */
+    @JvmField
+    val itemsLoading: StateFlow<Boolean> = isApplyingTemplate
+
+    private val _templateMessage = MutableStateFlow<String?>(null)
+
+    @JvmField
+    val templateMessage: StateFlow<String?> = _templateMessage.asStateFlow()
+
+    /** Pull to refresh: the order is read again; a failed read keeps the one shown. */
+    fun refresh() {
+        if (_refreshing.value) return
+        _refreshing.value = true
+        viewModelScope.launch {
+            try {
+                refreshOrder()
+            } finally {
+                _refreshing.value = false
+            }
+        }
+    }
+
+    /** Repeating the payment: the order goes to the new order screen, which fills its items from it. */
+    fun repeatPayment() {
+        _order.value?.let { templateApplyBus.requestOrder(it) }
+    }
+
+    /** Saves [items] as a template named [name]; the message tells how it went, templateId holds the saved one. */
+    fun saveTemplate(name: String, items: List<OrderItem>) {
+        if (_isApplyingTemplate.value) return
+        _isApplyingTemplate.value = true
+        viewModelScope.launch {
+            templateRepository.createTemplate(name, items, _order.value?.companyId)
+                .onSuccess {
+                    _templateId.value = it.id
+                    _templateMessage.value = "Шаблон «${it.name}» сохранён"
+                }
+                .onFailure {
+                    _templateError.value = it.message
+                    _templateMessage.value = "Не удалось сохранить шаблон"
+                }
+            _isApplyingTemplate.value = false
+        }
+    }
+
+    fun clearTemplateMessage() {
+        _templateMessage.value = null
+    }
 }

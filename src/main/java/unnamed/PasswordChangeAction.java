@@ -2,15 +2,19 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableState;
+
 import com.torsavo.data.model.Order;
 import com.torsavo.data.model.OrderRefund;
+
+import kotlin.Unit;
 
 /**
  * Two actions chosen by switchId. Fields are reused with different types per mode: in mode 1,
  * refundFlow and orderFlow hold strings, context holds a counter, and resource holds the
  * confirmation text.
  */
-public final class PasswordChangeAction implements Action {
+public final class PasswordChangeAction implements r61 {
     public final byte switchId;
     public final boolean isRefund;
     public final Object scope;

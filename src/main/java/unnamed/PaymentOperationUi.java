@@ -2,6 +2,18 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.lifecycle.LifecycleOwner;
+
 import com.torsavo.R;
 import com.torsavo.data.model.OperationEvent;
 import com.torsavo.domain.OperationState;
@@ -19,6 +31,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+
+import kotlin.collections.IntIterator;
 
 /**
  * Screen pieces for one payment or refund operation. Every render method follows the same pattern:
@@ -403,6 +417,24 @@ public abstract class PaymentOperationUi {
     }
 
     /**
+     * The operation's details section ("Детали"): its number, the employee where shown and the tax
+     * system (DetailRowContent).
+     */
+    public static final void renderDetails(String operationNumber, String employee, String taxSystem, boolean showEmployee, Composer composer, int changed) {
+        composer.startRestartGroup(-1398466120);
+        int dirty = (composer.changed(operationNumber) ? 4 : 2) | changed | (composer.changed(employee) ? 32 : 16) | (composer.changed(taxSystem) ? 256 : 128) | (composer.changedBoolean(showEmployee) ? 2048 : 1024);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            renderSectionWithContent("Детали", false, ComposableLambdas.remember(-1087338617, new DetailRowContent(operationNumber, showEmployee, employee, taxSystem), composer), composer, 390, 2);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new DetailRowContent(operationNumber, employee, taxSystem, showEmployee, changed);
+        }
+    }
+
+    /**
      * History section. A recorded history always wins over the timestamps; the timestamps are used
      * only when no events are recorded.
      */
@@ -504,7 +536,7 @@ public abstract class PaymentOperationUi {
             // The launching flag starts false and is remembered, so it survives recomposition. It
             // is handed to the primary button's loading argument and to the click action.
             Object launchingValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (launchingValue == empty) {
                 launchingValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(launchingValue);
@@ -598,7 +630,7 @@ public abstract class PaymentOperationUi {
         // The value 9362 = 0x2492 is the "unchanged" pattern for all five slots. The row is
         // re-emitted if any of title, isRefund, status, amount or paymentMethod changes.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            String statusLabel = status.label;
+            String statusLabel = status.getLabel();
             OperationState refundProcessing = OperationState.REFUND_PROCESSING;
             OperationState paymentProcessing = OperationState.PAYMENT_PROCESSING;
             OperationState created = OperationState.CREATED;
@@ -967,7 +999,7 @@ public abstract class PaymentOperationUi {
                     }
                     composer.startReplaceGroup(-736797495);
                     PullRefresh.pullToRefreshBox(refreshing, onRefresh, fillMaxSize, null, null, null,
-                            ComposableLambdas.remember(30464657, new DetailsContentLambda(order, isRefund, refund, detailsEnabled, onRetryPayment, onShowReceiptPanel, onOperationAction, onShowReceipt, onReformReceipt, contentState, onMoreAction, onReceiptAction, primaryText, secondaryText, receiptEnabled),
+                            ComposableLambdas.remember(30464657, new OrderActionsContent(order, isRefund, refund, detailsEnabled, onRetryPayment, onShowReceiptPanel, onOperationAction, onShowReceipt, onReformReceipt, contentState, onMoreAction, onReceiptAction, primaryText, secondaryText, receiptEnabled),
                             composer), composer, dirtyFull >> 12 & 0xe | 0x180180 | dirty1 & 0x70);
                     composer.end(false);
                 } else {
@@ -997,11 +1029,11 @@ public abstract class PaymentOperationUi {
      * Entry point for the operation screen. It resolves the view model, collects its flows, holds
      * the flags for dialogs and panels, and passes everything down to renderOperationDetails.
      */
-    public static final void renderOperationScreen(String operationId, Action onBackAction, Action1 onOperationAction, Action onReceiptAction, Action1 onMoreAction, Action onRetryPaymentAction, Action1 onRetryRefundAction, CardState viewModel, Composer composer, int changed) {
+    public static final void renderOperationScreen(String operationId, Action onBackAction, Action1 onOperationAction, Action onReceiptAction, Action1 onMoreAction, Action onRetryPaymentAction, Action1 onRetryRefundAction, OrderRefundViewModel viewModel, Composer composer, int changed) {
         composer.startRestartGroup(-789949879);
         int dirty = changed | (composer.changed(operationId) ? 4 : 2) | (composer.changedInstance(onBackAction) ? 32 : 16) | (composer.changedInstance(onOperationAction) ? 256 : 128) | (composer.changedInstance(onReceiptAction) ? 2048 : 1024)
                 | (composer.changedInstance(onMoreAction) ? 16384 : 8192) | (composer.changedInstance(onRetryPaymentAction) ? 131072 : 65536) | (composer.changedInstance(onRetryRefundAction) ? 1048576 : 524288) | 0x400000;
-        CardState state;
+        OrderRefundViewModel state;
         // 0x492493 covers bit 0 and slots 1–8. The value 4793490 = 0x492492 is their
         // all-"unchanged" pattern.
         if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
@@ -1028,7 +1060,7 @@ public abstract class PaymentOperationUi {
                 // An owner that supplies default creation extras passes them to the factory. Any
                 // other owner gets empty extras.
                 CreationExtras extras = owner instanceof DefaultExtrasOwner ? ((DefaultExtrasOwner) owner).getDefaultExtras() : EmptyCreationExtras.INSTANCE;
-                state = (CardState) ViewModels.get(KClasses.FACTORY.of(CardState.class), owner, factory, extras, composer);
+                state = (OrderRefundViewModel) ViewModels.get(KClasses.FACTORY.of(OrderRefundViewModel.class), owner, factory, extras, composer);
                 dirtyAfterDefaults = dirty & 0xfe3fffff;
             }
             composer.endDefaults();
@@ -1050,7 +1082,7 @@ public abstract class PaymentOperationUi {
             // rememberedValue calls must stay fixed from one composition to the next, and branches
             // that skip some of them are wrapped in their own replace groups.
             Object showTemplateSheetValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (showTemplateSheetValue == empty) {
                 showTemplateSheetValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(showTemplateSheetValue);
@@ -1121,7 +1153,7 @@ public abstract class PaymentOperationUi {
             boolean receiptEffectChanged = composer.changed(receiptMessage) | composer.changedInstance(messageHost) | composer.changedInstance(state);
             Object receiptEffect = composer.rememberedValue();
             if (receiptEffectChanged || receiptEffect == empty) {
-                receiptEffect = new CoroutineStateMachine(receiptMessage, messageHost, state, null, (byte) 8);
+                receiptEffect = new ReceiptMessageEffect(receiptMessage, messageHost, state, null, (byte) 8);
                 composer.updateRememberedValue(receiptEffect);
             }
             // The receipt message effect restarts on every change of the message value, including
@@ -1681,7 +1713,7 @@ public abstract class PaymentOperationUi {
             // recompositions.
             boolean measurerChanged = composer.changed(fontResolver) | composer.changed(density) | composer.changedInt(layoutDirection.ordinal()) | composer.changedInt(8);
             Object measurerValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (measurerChanged || measurerValue == empty) {
                 measurerValue = new TextMeasurer(fontResolver, density, layoutDirection);
                 composer.updateRememberedValue(measurerValue);

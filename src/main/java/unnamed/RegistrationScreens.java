@@ -454,7 +454,7 @@ public abstract class RegistrationScreens {
             Object remembered12 = composer.Q();
             if (changed5 || remembered12 == empty) {
                 remembered12 =
-                        new RegistrationSubmitAction(
+                        new PasswordChangeAction(
                                 loading,
                                 viewModel,
                                 email,

@@ -4,7 +4,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The restart of a composable without parameters: kind 20 loadingSkeleton, 21 notFoundScreen, 22
- * listItemSkeleton (EmptyStateComposablesKt), 24 OperationsScreenKt.LoadedFooter.
+ * listItemSkeleton (EmptyStateComposablesKt), 23 PaymentOperationUi.renderPlaceholder, 24
+ * OperationsScreenKt.LoadedFooter.
  */
 public final class SkeletonLambda implements Function2<Object, Object, Object> {
     private final int changed;
@@ -27,6 +28,9 @@ public final class SkeletonLambda implements Function2<Object, Object, Object> {
                 break;
             case 24:
                 OperationsScreenKt.LoadedFooter(changed | 1, (r81) c);
+                break;
+            case 23:
+                PaymentOperationUi.renderPlaceholder(changed | 1, c);
                 break;
             default:
                 EmptyStateComposablesKt.listItemSkeleton(changed | 1, c);

@@ -5,4 +5,7 @@ object StateFactory {
     @JvmStatic
     fun mutableOf(value: Any?): MutableValue = object : MutableValue,
         androidx.compose.runtime.MutableState<Any?> by androidx.compose.runtime.mutableStateOf(value) {}
+
+    @JvmStatic
+    fun mutableStateOf(value: Any?): androidx.compose.runtime.MutableState<Any?> = androidx.compose.runtime.mutableStateOf(value)
 }

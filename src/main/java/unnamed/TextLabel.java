@@ -12,4 +12,12 @@ public final class TextLabel {
                 letterSpacing, decoration, lineHeight, overflow, softWrap, maxLines, minLines, style.real, composer,
                 changed & 0xe, 0, 0);
     }
+
+    /** draw with a TextStyleSpec. */
+    public static void draw(String text, Modifier modifier, long color, long fontSize, TextWeight fontWeight,
+            long letterSpacing, TextDecoration decoration, long lineHeight, int overflow, boolean softWrap, int maxLines,
+            int minLines, TextStyleSpec style, Composer composer, int changed, int changed1, int defaults) {
+        draw(text, modifier, color, fontSize, fontWeight, letterSpacing, decoration, lineHeight, overflow, softWrap, maxLines,
+                minLines, new TextStyle(style.real), composer, changed, changed1, defaults);
+    }
 }

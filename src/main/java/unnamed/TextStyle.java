@@ -10,9 +10,17 @@ public final class TextStyle {
         this.real = real;
     }
 
-    /** TextStyle.copy with the colour given and every other value the style's own. */
+    /** TextStyle.copy with the colour and font size given (a clear bit of defaults) and every other value the style's own. */
     public static TextStyle copy(TextStyle style, long color, long fontSize, Object fontWeight, Object fontStyle,
             long letterSpacing, long lineHeight, Object decoration, Object align, int defaults) {
-        return new TextStyle(TextStyles.withColor(style.real, color));
+        androidx.compose.ui.text.TextStyle real = (defaults & 1) == 0 ? TextStyles.withColor(style.real, color) : style.real;
+        return new TextStyle((defaults & 2) == 0 ? TextStyles.withFontSize(real, fontSize) : real);
+    }
+
+    /** TextStyle(...) with the values the order screen gives; a set bit of defaults leaves a value unset. */
+    public TextStyle(long color, long fontSize, FontWeight weight, FontFamilyHandle family, long letterSpacing, int align,
+            long lineHeight, TextIndent indent, LineHeightStyle lineHeightStyle, int lineBreak, int defaults) {
+        this(TextStyles.build(fontSize, weight == null ? null : weight.real, family == null ? null : family.real, letterSpacing,
+                lineHeight, indent == null ? null : indent.real, lineHeightStyle == null ? null : lineHeightStyle.real, lineBreak));
     }
 }

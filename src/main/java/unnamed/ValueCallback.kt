@@ -1,4 +1,4 @@
 package unnamed
 
 /** A one-argument callback (Function1) as the sign-in composables take it. */
-interface ValueCallback : UnaryFunction
+interface ValueCallback : Action1

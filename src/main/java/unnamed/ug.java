@@ -57,6 +57,39 @@ public final class ug implements g71 {
                 OperationsScreenKt.OperationsScreen(onReceiptClick, onListClick, null, (r81) composer, 0);
                 return xl4.a;
             }
+            case 0: {
+                // order/{orderId}?refundId={refundId}: the operation's details. Back returns; the
+                // refund card opens refund/{orderId}; a refund's way back opens its payment; a
+                // payment's refund opens it here; repeating a payment opens new_order, repeating a
+                // refund refund/{orderId} with the refund's id. Without an order id nothing shows.
+                android.os.Bundle arguments = ((androidx.navigation.NavBackStackEntry) entry).getArguments();
+                String orderId = arguments != null ? arguments.getString("orderId") : null;
+                if (orderId != null) {
+                    Action back = () -> navigator.popBackStack();
+                    b71 toRefund = id -> {
+                        navigator.navigate("refund/" + id, null, null);
+                        return xl4.a;
+                    };
+                    Action toOrder = () -> {
+                        navigator.navigate("order/" + orderId, null, null);
+                        return xl4.a;
+                    };
+                    b71 toOrderRefund = refundId -> {
+                        navigator.navigate("order/" + orderId + "?refundId=" + refundId, null, null);
+                        return xl4.a;
+                    };
+                    Action toNewOrder = () -> {
+                        navigator.navigate("new_order", null, null);
+                        return xl4.a;
+                    };
+                    b71 toRefundAgain = refundId -> {
+                        navigator.navigate("refund/" + orderId + (refundId != null ? "?repeatRefundId=" + refundId : ""), null, null);
+                        return xl4.a;
+                    };
+                    PaymentOperationUi.renderOperationScreen(orderId, back, toRefund, toOrder, toOrderRefund, toNewOrder, toRefundAgain, null, (r81) composer, 0);
+                }
+                return xl4.a;
+            }
             default:
                 return xl4.a;
         }

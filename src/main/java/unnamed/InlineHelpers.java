@@ -1,0 +1,16 @@
+package unnamed;
+
+/** The order screen's inlined helpers: a layout node's key hash update and string building. */
+public final class InlineHelpers {
+    public static void setCompositeKeyHash(int rememberedHash, Composer composer, int hash, NodeSetter setter) {
+        ComposerUtils.updateCompositeKeyHash(rememberedHash, composer, hash, setter);
+    }
+
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    public static String appendAndBuild(StringBuilder builder, String first, String second) {
+        return builder.append(first).append(second).toString();
+    }
+}

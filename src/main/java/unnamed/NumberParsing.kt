@@ -1,0 +1,7 @@
+package unnamed
+
+/** StringsKt.toLongOrNull. */
+object NumberParsing {
+    @JvmStatic
+    fun toLongOrNull(value: String): Long? = value.toLongOrNull()
+}

@@ -1,0 +1,139 @@
+package com.torsavo.orders
+
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.performTextInput
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.torsavo.MainActivity
+import com.torsavo.data.StandInClients
+import com.torsavo.data.local.OnboardingPrefs
+import com.torsavo.data.model.Order
+import com.torsavo.data.model.OrderItem
+import com.torsavo.data.model.OrderStatus
+import com.torsavo.data.model.ReceiptStatus
+import com.torsavo.data.repository.AuthRepository
+import com.torsavo.data.repository.TemplateApplyBus
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.encodeToJsonElement
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import unnamed.AppComponent
+import unnamed.ReceiptWebViewClient
+
+/** An order opened from the orders list (MainActivity, signed in against the Supabase stand-in) and its actions. */
+@RunWith(AndroidJUnit4::class)
+class OrderScreenTest : StandInClients() {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+    private lateinit var component: AppComponent
+
+    /** Stores an order of one item (2 × 100 ₽, transaction 42) and opens it from the orders list. */
+    private fun openOrder(status: OrderStatus, receipt: ReceiptStatus, receiptUrl: String? = null): String {
+        component = runBlocking { signedIn("shop@example.com") }
+        val order = Order(userId = component.of<AuthRepository>().currentUser!!.id, status = status, receiptStatus = receipt,
+            totalAmount = 200.0, items = listOf(OrderItem(id = "a", label = "Tea", price = 100.0, quantity = 2.0, amount = 200.0)),
+            transactionId = "42", receiptUrl = receiptUrl)
+        val history = """[{"state":"CREATED","at":"2026-01-01T10:00:00+00:00"},{"state":"PAID","at":"2026-01-01T10:01:00+00:00"}]"""
+        val row = JsonObject(Json.encodeToJsonElement(order).jsonObject - "id" + ("status_history" to Json.parseToJsonElement(history)))
+        val id = standIn.insert("orders", row)["id"]!!.jsonPrimitive.content
+        app.component = component
+        OnboardingPrefs(app).apply { completeIntroduction(); setCompleted(component.of<AuthRepository>().currentUser!!.id) }
+        Robolectric.buildActivity(MainActivity::class.java, Intent()).setup()
+        waitFor("№ 42")
+        compose.onNodeWithText("№ 42").performClick()
+        waitFor("+200 ₽")
+        return id
+    }
+
+    private fun waitFor(text: String) = compose.waitUntil(15_000) {
+        compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
+    }
+
+    @Test fun anOrderFromTheListShowsItsStatusHistoryAndItems() {
+        openOrder(OrderStatus.PAID, ReceiptStatus.NOT_SENT)
+        compose.onNodeWithText("Чек формируется").assertExists()
+        compose.onNodeWithText("Номер операции").assertExists()
+        compose.onNode(hasScrollAction()).performScrollToNode(hasText("Оплачен"))
+        compose.onNodeWithText("История").assertExists()
+        compose.onNode(hasScrollAction()).performScrollToNode(hasText("Позиции"))
+        compose.onNodeWithText("Позиции").performClick()
+        waitFor("Tea")
+        compose.onNodeWithText("2 шт · 200 ₽ · Без НДС", substring = true).assertExists()
+    }
+
+    @Test fun aCreatedOrderIsPaidAgainFromTheNewOrderScreen() {
+        val id = openOrder(OrderStatus.CREATED, ReceiptStatus.NOT_SENT)
+        compose.onNodeWithText("Повторить\nоплату").performClick()
+        compose.onNodeWithText("Повторить оплату").performClick()
+        compose.waitUntil(5_000) { compose.onAllNodes(hasText("+200 ₽")).fetchSemanticsNodes().isEmpty() }
+        assertEquals(id, component.of<TemplateApplyBus>().pendingOrder.value?.id)
+    }
+
+    @Test fun payToPhoneOpensWithTheTransactionIdCopied() {
+        val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage("ru.tbank.posterminal")
+        shadowOf(app.packageManager).addResolveInfoForIntent(launcher,
+            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "ru.tbank.posterminal"; name = "Main" } })
+        openOrder(OrderStatus.PAID, ReceiptStatus.SENT)
+        compose.onNodeWithText("Открыть в\nPaytoPhone").performClick()
+        compose.onNodeWithText("Скопировать и открыть").performClick()
+        compose.waitForIdle()
+        assertEquals("ru.tbank.posterminal", shadowOf(app).nextStartedActivity.`package` ?: shadowOf(app).nextStartedActivity.component?.packageName)
+        assertEquals("42", (app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!.getItemAt(0).text)
+    }
+
+    private fun webViewIn(view: View): WebView? =
+        view as? WebView ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { webViewIn(group.getChildAt(it)) } }
+
+    @Test fun theReceiptOpensInTheWebViewThatLoadsOnlyReceiptPages() {
+        openOrder(OrderStatus.PAID, ReceiptStatus.SENT, "https://receipts.ru/r/42")
+        compose.onNodeWithText("Посмотреть\nчек").performClick()
+        compose.waitForIdle()
+        val webView = webViewIn(ShadowDialog.getLatestDialog().window!!.decorView)!!
+        assertTrue(shadowOf(webView).webViewClient is ReceiptWebViewClient)
+        assertEquals("https://receipts.ru/r/42", shadowOf(webView).lastLoadedUrl)
+    }
+
+    @Test fun aReceiptInErrorIsFormedAgain() {
+        val id = openOrder(OrderStatus.PAID, ReceiptStatus.ERROR)
+        compose.onNodeWithText("Ошибка чека").assertExists()
+        compose.onNodeWithText("Сформировать\nчек повторно").performClick()
+        compose.onNodeWithText("Сформировать").performClick()
+        waitFor("Чек в очереди")
+        assertEquals(id, standIn.rows("receipt_requests").single()["order_id"]!!.jsonPrimitive.content)
+    }
+
+    @Test fun theItemsAreSavedAsATemplate() {
+        openOrder(OrderStatus.PAID, ReceiptStatus.SENT)
+        compose.onNode(hasContentDescription("Сохранить как шаблон")).performClick()
+        compose.onNode(hasSetTextAction()).performTextInput("Чай")
+        compose.onNodeWithText("Сохранить").performClick()
+        waitFor("Шаблон «Чай» сохранён")
+        val template = standIn.rows("receipt_templates").single()
+        assertEquals("Чай", template["name"]!!.jsonPrimitive.content)
+        assertTrue(template["items"].toString().contains("Tea"))
+    }
+}
