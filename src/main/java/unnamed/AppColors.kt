@@ -13,6 +13,10 @@ object AppColors {
     @JvmField val textColor: Long = TextPrimary.value.toLong()
     @JvmField val accentColor: Long = ColorValues.ACCENT
     @JvmField val backgroundColor: Long = Background.value.toLong()
+    /** The receipt-item form's text styles: field captions, values and section headers. */
+    @JvmField val label = AppTextStyles.label
+    @JvmField val body = AppTextStyles.body
+    @JvmField val section = TextStyle(TypeScale.body.copy(fontWeight = androidx.compose.ui.text.font.FontWeight.SemiBold))
 }
 
 /** The app's palette as packed colours, as the Java screens read it. */
@@ -39,6 +43,18 @@ object ColorValues {
     @JvmField val textMuted: Long = Color(0xFF9AA3AE).value.toLong()
     @JvmField val Unspecified: Long = ColorConstants.unspecified
     @JvmField val secondary: Long = textSecondary
+    /** The bottom bar: its background, and the colour of an item that is not selected. */
+    @JvmField val barBackground: Long = Color(0xFFFFFFFF).value.toLong()
+    @JvmField val inactive: Long = Color(0xFF9AA3AE).value.toLong()
+    @JvmField val PRIMARY_TEXT: Long = textPrimary
+    @JvmField val SECONDARY_TEXT: Long = textSecondary
+    @JvmField val SURFACE: Long = surface
+    @JvmField val Surface: Long = surface
+    @JvmField val Divider: Long = Color(0xFFE3E6EA).value.toLong()
+    @JvmField val TextPrimary: Long = textPrimary
+    @JvmField val TextSecondary: Long = textSecondary
+    @JvmField val BACKGROUND: Long = AppColors.backgroundColor
+    @JvmField val OUTLINE: Long = Color(0xFFC9CFD6).value.toLong()
 }
 
 /** A packed colour as a Color. */

@@ -1,4 +1,6 @@
 package unnamed
 
-/** A column measure policy as the order screen holds it. */
-class ColumnMeasurePolicy(real: androidx.compose.ui.layout.MeasurePolicy) : UiMeasurePolicy(real)
+import androidx.compose.ui.layout.MeasurePolicy
+
+/** A column's measure policy as the receipt-item form holds it. */
+class ColumnMeasurePolicy(real: MeasurePolicy) : UiMeasurePolicy(real)

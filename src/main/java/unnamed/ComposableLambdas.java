@@ -8,4 +8,16 @@ public final class ComposableLambdas {
         return new ComposableBlock(ComposableLambdaKt.rememberComposableLambda(key, true,
                 ComposeRuntimeAdaptersKt.composerAdapting(block), composer, 0));
     }
+
+    /** Runs a Java block of three arguments (scope, composer, changed). */
+    @SuppressWarnings("unchecked")
+    public static Object call(Object block, Object scope, Object composer, int changed) {
+        return ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) block).invoke(scope, composer, changed);
+    }
+
+    /** Runs a Java block of two arguments (composer, changed). */
+    @SuppressWarnings("unchecked")
+    public static Object call(Object block, Object composer, int changed) {
+        return ((kotlin.jvm.functions.Function2<Object, Object, Object>) block).invoke(composer, changed);
+    }
 }

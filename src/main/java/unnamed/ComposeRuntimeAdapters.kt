@@ -12,13 +12,11 @@ import androidx.compose.runtime.Composer as RuntimeComposer
 /** The composer under its invented readable name. */
 open class Composer(real: RuntimeComposer) : UiComposer(real) {
     override fun currentLocalMap(): LocalValuesMap = LocalValuesMap(real.currentCompositionLocalMap)
-    fun changedBoolean(value: Boolean): Boolean = changed(value)
-    fun changedInt(value: Int): Boolean = changed(value)
-    fun changedFloat(value: Float): Boolean = changed(value)
     fun endGroup(isNode: Boolean) = end(isNode)
+    fun getCompositionLocalMap(): androidx.compose.runtime.CompositionLocalMap = real.currentCompositionLocalMap
+    override fun endRestartGroup(): RecomposeScope? = real.endRestartGroup()?.let { RecomposeScope(it) }
     fun changedDouble(value: Double): Boolean = changed(value)
     fun currentCompositionLocalMap(): androidx.compose.runtime.CompositionLocalMap = real.currentCompositionLocalMap
-    override fun endRestartGroup(): RecomposeScope? = real.endRestartGroup()?.let { RecomposeScope(it) }
     fun endReplaceableGroup(isNode: Boolean) = end(isNode)
 }
 
@@ -46,6 +44,8 @@ open class r81(real: RuntimeComposer) : Composer(real) {
     fun c0(key: Int) = startReplaceGroup(key)
     fun e(value: Int): Boolean = changed(value)
     fun a0(key: Int, dataKey: Any?) = startMovableGroup(key, dataKey)
+    fun d(value: Float): Boolean = changed(value)
+    fun c(value: Double): Boolean = changed(value)
 }
 
 /** ComposerConstants under its obfuscated name. */
@@ -62,15 +62,17 @@ class b70(key: Int, tracked: Boolean, block: Any?) :
     ComposableLambda by composableLambdaInstance(key, tracked, composerAdapting(block))
 
 @Suppress("UNCHECKED_CAST")
-internal fun composerAdapting(block: Any?): Any = when (block) {
-    is Function4<*, *, *, *, *> -> { p1: Any?, p2: Any?, c: RuntimeComposer, changed: Int ->
+internal fun composerAdapting(block: Any?): Any = when {
+    // instanceof and Java casts, not Kotlin's arity checks: a Java class of several kinds implements
+    // several arities.
+    Function4::class.java.isInstance(block) -> { p1: Any?, p2: Any?, c: RuntimeComposer, changed: Int ->
         (block as Function4<Any?, Any?, Any?, Any?, Any?>)(p1, p2, UiComposer.of(c), changed)
     }
-    is Function3<*, *, *, *> -> { p1: Any?, c: RuntimeComposer, changed: Int ->
-        (block as Function3<Any?, Any?, Any?, Any?>)(p1, UiComposer.of(c), changed)
+    Function3::class.java.isInstance(block) -> { p1: Any?, c: RuntimeComposer, changed: Int ->
+        ComposableLambdas.call(block, p1, UiComposer.of(c), changed)
     }
-    is Function2<*, *, *> -> { c: RuntimeComposer, changed: Int ->
-        (block as Function2<Any?, Any?, Any?>)(UiComposer.of(c), changed)
+    Function2::class.java.isInstance(block) -> { c: RuntimeComposer, changed: Int ->
+        ComposableLambdas.call(block, UiComposer.of(c), changed)
     }
     else -> block!!
 }
@@ -90,4 +92,13 @@ private class MutableStateAdapter(real: androidx.compose.runtime.MutableState<An
 object z95 {
     @JvmStatic
     fun e(value: Any?): ti2 = MutableStateAdapter(androidx.compose.runtime.mutableStateOf(value))
+    /** f = rememberUpdatedState, as a state the Java code reads. */
+    @JvmStatic
+    fun f(value: Any?, composer: RuntimeComposer): ti2 {
+        val block: @androidx.compose.runtime.Composable () -> ti2 = {
+            androidx.compose.runtime.remember { MutableStateAdapter(androidx.compose.runtime.mutableStateOf(value)) }.also { it.value = value }
+        }
+        @Suppress("UNCHECKED_CAST")
+        return (block as (RuntimeComposer, Int) -> ti2)(composer, 0)
+    }
 }

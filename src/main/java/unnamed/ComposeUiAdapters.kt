@@ -1,9 +1,13 @@
 package unnamed
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.padding
@@ -50,7 +54,7 @@ class EmptyModifier private constructor() : UiModifier(Modifier) {
 }
 
 /** A fill modifier (FillElement). */
-class FillElement(real: Modifier) : UiModifier(real)
+class FillElement(real: Modifier) : FillModifier(real)
 
 /** Modifier.windowInsetsPadding. */
 class InsetsPaddingModifier(insets: InsetsValue) : UiModifier(Modifier.windowInsetsPadding(insets.real))
@@ -66,6 +70,12 @@ object Shapes {
     val rectangle = UiShape(RectangleShape)
     @JvmField
     val RECTANGLE = rectangle
+
+    @JvmStatic
+    fun rounded(radius: Float) = RoundedShape(RoundedCornerShape(radius.dp))
+
+    @JvmField
+    val CIRCLE = RoundedShape(CircleShape)
 }
 
 /** Alignments the startup screen's box uses for itself, its loader and its caption. */
@@ -101,15 +111,21 @@ object SizeModifiers {
     @JvmStatic
     fun size(modifier: Modifier, size: Float) = Modifier3(modifier.size(size.dp))
 
+    @JvmField
+    val FILL_MAX_SIZE = FillModifier(Modifier.fillMaxSize())
+
+    @JvmField
+    val FILL_MAX_HEIGHT = Modifier3(Modifier.fillMaxHeight())
+
+    @JvmStatic
+    fun heightIn(modifier: Modifier, min: Float, max: Float) = Modifier3(modifier.heightIn(min.dp, max.dp))
+
     @JvmStatic
     fun dimensions(modifier: Modifier, width: Float, height: Float) = Modifier3(modifier.size(width.dp, height.dp))
 
     @JvmStatic
     fun wrapContentHeight(modifier: Modifier, align: VerticalAlignment, unbounded: Boolean) =
         Modifier3(modifier.wrapContentHeight(align.real, unbounded))
-
-    @JvmField
-    val FILL_MAX_SIZE = FillModifier(Modifier.fillMaxSize())
 
     /** The order details' list: the whole box. */
     @JvmField
@@ -120,7 +136,7 @@ object SizeModifiers {
 object Backgrounds {
     @JvmStatic
     fun background(modifier: UiModifier, color: Long, shape: UiShape) =
-        UiModifier(modifier.real.background(Color(color.toULong()), shape.real))
+        Modifier2(modifier.real.background(Color(color.toULong()), shape.real))
 
     @JvmStatic
     fun background(modifier: Modifier, color: Long, shape: Shape) = Modifier3(modifier.background(Color(color.toULong()), shape))

@@ -1,18 +1,33 @@
 package unnamed;
 
-/** A callback bound to an id (kind 13: the operation action with the order's id). */
+/**
+ * The name field's keyboard action: with a name entered it runs the step's save. Kind 13 (the
+ * order screen's): a callback bound to an id, the operation action with the order's id.
+ */
 public final class EmailFieldState implements Action {
+    public final String text;
+    public final Action onDone;
     private final Action1 callback;
-    private final String id;
+
+    public EmailFieldState(String text, Action onDone) {
+        this.text = text;
+        this.onDone = onDone;
+        this.callback = null;
+    }
 
     public EmailFieldState(Action1 callback, String id, byte kind) {
+        this.text = id;
+        this.onDone = null;
         this.callback = callback;
-        this.id = id;
     }
 
     @Override
     public Object invoke() {
-        callback.invoke(id);
+        if (callback != null) {
+            callback.invoke(text);
+        } else if (!Strings.isBlank(text)) {
+            onDone.invoke();
+        }
         return kotlin.Unit.INSTANCE;
     }
 }

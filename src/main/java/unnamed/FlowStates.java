@@ -18,4 +18,9 @@ public final class FlowStates {
     public static androidx.compose.runtime.MutableState<Object> collectAsState(kotlinx.coroutines.flow.StateFlow<?> flow, Composer composer) {
         return (androidx.compose.runtime.MutableState<Object>) SnapshotStateKt.collectAsState(flow, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
     }
+
+    /** collectAsState of a StateFlow. */
+    public static StateSnapshot collect(kotlinx.coroutines.flow.StateFlow<?> flow, Composer composer, int changed) {
+        return new StateSnapshot(SnapshotStateKt.collectAsState(flow, EmptyCoroutineContext.INSTANCE, composer, 0, 1));
+    }
 }

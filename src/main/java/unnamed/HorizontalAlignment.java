@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.Alignment;
 
 /** An Alignment.Horizontal as the confirm-email screen holds it. */
-public final class HorizontalAlignment {
+public class HorizontalAlignment {
     public final Alignment.Horizontal real;
 
     public HorizontalAlignment(Alignment.Horizontal real) {

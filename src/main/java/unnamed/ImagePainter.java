@@ -4,7 +4,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.res.PainterResources_androidKt;
 
 /** A Painter as the sign-in composables hold it. */
-public final class ImagePainter extends unnamed.Painter {
+public class ImagePainter extends unnamed.Painter {
     public ImagePainter(Painter real) {
         super(real);
     }

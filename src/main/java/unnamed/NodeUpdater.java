@@ -2,18 +2,15 @@ package unnamed;
 
 import androidx.compose.ui.Alignment;
 
-import kotlin.jvm.functions.Function2;
-
-/** Updater.set under the invitation card's name; as a value, a layout node property setter (the order screen's). */
-public final class NodeUpdater extends NodeSetter {
-    public NodeUpdater(Function2<?, ?, kotlin.Unit> real) {
-        super(real);
-    }
-
-    public static void set(NodeSetter setter, Composer composer, Object value) {
+/** Updater.set under the invitation card's name; a node setter as the template editor and the order screen hold it. */
+public interface NodeUpdater {
+    static void set(NodeSetter setter, Composer composer, Object value) {
         Updaters.set(setter, composer, value);
+    }
+    public static void set(ComposeLambda setter, Composer composer, Object value) {
+        Updaters.set(setter.setter, composer, value);
     }
 
     /** Alignment.Start, the alignment of a spacedBy arrangement. */
-    public static final Alignment.Horizontal DEFAULT_ALIGNMENT = Alignment.Companion.getStart();
+    Alignment.Horizontal DEFAULT_ALIGNMENT = Alignment.Companion.getStart();
 }

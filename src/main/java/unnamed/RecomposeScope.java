@@ -2,8 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 
-/** The restart scope as the order screen holds it: its restart lambda goes in block. */
-public final class RecomposeScope extends RestartScope {
+/** The restart scope adapter under the name the Java screens that take a Composer hold it by. */
+public class RecomposeScope extends RestartScope {
     public RecomposeScope(ScopeUpdateScope real) {
         super(real);
     }

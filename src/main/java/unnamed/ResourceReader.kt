@@ -1,6 +1,6 @@
 package unnamed
 
-/** What takes a message to show (the message host, as the effects hand it on). */
+/** Where a screen's messages go (the message host): handle shows a message. */
 interface ResourceReader {
     fun handle(message: String)
 }

@@ -1,4 +1,6 @@
 package unnamed
 
-/** A row measure policy as the order screen holds it. */
-class RowMeasurePolicy(real: androidx.compose.ui.layout.MeasurePolicy) : UiMeasurePolicy(real)
+import androidx.compose.ui.layout.MeasurePolicy
+
+/** A row's measure policy as the receipt-item form holds it. */
+class RowMeasurePolicy(real: MeasurePolicy) : UiMeasurePolicy(real)

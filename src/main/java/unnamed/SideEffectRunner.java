@@ -3,16 +3,24 @@ package unnamed;
 import androidx.compose.runtime.EffectsKt;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 
-/** The order screen's effects: the composition's coroutine scope, LaunchedEffect(key) and DisposableEffect(key). */
+/**
+ * LaunchedEffect(key, block) under the template editor's name; the order screen's effects: the
+ * composition's coroutine scope, LaunchedEffect(key) and DisposableEffect(key).
+ */
 public final class SideEffectRunner {
+    public static void run(Function2 block, Composer composer, Object key) {
+        Effects.launch(block, composer, key);
+    }
+
     public static CompositionScope createScope(Composer composer) {
         return new CompositionScope(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer));
     }
 
     /** LaunchedEffect(key) running the block (over the effect's scope). */
     public static void launchedEffect(Action2 block, Composer composer, Object key) {
-        EffectsKt.LaunchedEffect(key, block, composer, 0);
+        run(block, composer, key);
     }
 
     /** DisposableEffect(key) whose effect gets the scope and returns its result. */

@@ -7,5 +7,5 @@ object StateFactory {
         androidx.compose.runtime.MutableState<Any?> by androidx.compose.runtime.mutableStateOf(value) {}
 
     @JvmStatic
-    fun mutableStateOf(value: Any?): androidx.compose.runtime.MutableState<Any?> = androidx.compose.runtime.mutableStateOf(value)
+    fun mutableStateOf(value: Any?): MutableValue = mutableOf(value)
 }

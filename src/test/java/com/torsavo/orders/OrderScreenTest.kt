@@ -26,7 +26,6 @@ import com.torsavo.data.model.OrderItem
 import com.torsavo.data.model.OrderStatus
 import com.torsavo.data.model.ReceiptStatus
 import com.torsavo.data.repository.AuthRepository
-import com.torsavo.data.repository.TemplateApplyBus
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
@@ -86,11 +85,12 @@ class OrderScreenTest : StandInClients() {
     }
 
     @Test fun aCreatedOrderIsPaidAgainFromTheNewOrderScreen() {
-        val id = openOrder(OrderStatus.CREATED, ReceiptStatus.NOT_SENT)
+        openOrder(OrderStatus.CREATED, ReceiptStatus.NOT_SENT)
         compose.onNodeWithText("Повторить\nоплату").performClick()
         compose.onNodeWithText("Повторить оплату").performClick()
-        compose.waitUntil(5_000) { compose.onAllNodes(hasText("+200 ₽")).fetchSemanticsNodes().isEmpty() }
-        assertEquals(id, component.of<TemplateApplyBus>().pendingOrder.value?.id)
+        // new_order's receipt takes the order's items: the bottom bar shows their total.
+        waitFor("Итого: 200")
+        compose.onNodeWithText("+200 ₽").assertDoesNotExist()
     }
 
     @Test fun payToPhoneOpensWithTheTransactionIdCopied() {
