@@ -2,5 +2,5 @@ package unnamed
 
 import androidx.compose.ui.layout.MeasurePolicy
 
-/** A column's measure policy as the receipt-item form holds it. */
-class ColumnMeasurePolicy(real: MeasurePolicy) : UiMeasurePolicy(real)
+/** A column's measure policy as the receipt-item form and the order screen hold it (ColumnPolicy is one). */
+open class ColumnMeasurePolicy(real: MeasurePolicy) : UiMeasurePolicy(real)

@@ -3,4 +3,4 @@ package unnamed
 import androidx.compose.ui.layout.MeasurePolicy
 
 /** The column measure policy. */
-class ColumnPolicy(real: MeasurePolicy) : UiMeasurePolicy(real)
+class ColumnPolicy(real: MeasurePolicy) : ColumnMeasurePolicy(real)

@@ -9,15 +9,13 @@ public final class ComposableLambdas {
                 ComposeRuntimeAdaptersKt.composerAdapting(block), composer, 0));
     }
 
+    public static ComposableBlock rememberLambda(int key, Object block, Composer composer) {
+        return remember(key, block, composer);
+    }
+
     /** Runs a Java block of three arguments (scope, composer, changed). */
     @SuppressWarnings("unchecked")
     public static Object call(Object block, Object scope, Object composer, int changed) {
         return ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) block).invoke(scope, composer, changed);
-    }
-
-    /** Runs a Java block of two arguments (composer, changed). */
-    @SuppressWarnings("unchecked")
-    public static Object call(Object block, Object composer, int changed) {
-        return ((kotlin.jvm.functions.Function2<Object, Object, Object>) block).invoke(composer, changed);
     }
 }

@@ -16,8 +16,8 @@ open class Composer(real: RuntimeComposer) : UiComposer(real) {
     fun getCompositionLocalMap(): androidx.compose.runtime.CompositionLocalMap = real.currentCompositionLocalMap
     override fun endRestartGroup(): RecomposeScope? = real.endRestartGroup()?.let { RecomposeScope(it) }
     fun changedDouble(value: Double): Boolean = changed(value)
-    fun currentCompositionLocalMap(): androidx.compose.runtime.CompositionLocalMap = real.currentCompositionLocalMap
     fun endReplaceableGroup(isNode: Boolean) = end(isNode)
+    fun currentCompositionLocalMap(): CompositionLocalMap = CompositionLocalMap(real.currentCompositionLocalMap)
 }
 
 /** The composer under its obfuscated name, with the members the Java code calls it by. */
@@ -62,19 +62,21 @@ class b70(key: Int, tracked: Boolean, block: Any?) :
     ComposableLambda by composableLambdaInstance(key, tracked, composerAdapting(block))
 
 @Suppress("UNCHECKED_CAST")
-internal fun composerAdapting(block: Any?): Any = when {
-    // instanceof and Java casts, not Kotlin's arity checks: a Java class of several kinds implements
-    // several arities.
-    Function4::class.java.isInstance(block) -> { p1: Any?, p2: Any?, c: RuntimeComposer, changed: Int ->
+internal fun composerAdapting(block: Any?): Any = when (block) {
+    is Function4<*, *, *, *, *> -> { p1: Any?, p2: Any?, c: RuntimeComposer, changed: Int ->
         (block as Function4<Any?, Any?, Any?, Any?, Any?>)(p1, p2, UiComposer.of(c), changed)
     }
-    Function3::class.java.isInstance(block) -> { p1: Any?, c: RuntimeComposer, changed: Int ->
-        ComposableLambdas.call(block, p1, UiComposer.of(c), changed)
+    is Function3<*, *, *, *> -> { p1: Any?, c: RuntimeComposer, changed: Int ->
+        (block as Function3<Any?, Any?, Any?, Any?>)(p1, UiComposer.of(c), changed)
     }
-    Function2::class.java.isInstance(block) -> { c: RuntimeComposer, changed: Int ->
-        ComposableLambdas.call(block, UiComposer.of(c), changed)
+    is Function2<*, *, *> -> { c: RuntimeComposer, changed: Int ->
+        (block as Function2<Any?, Any?, Any?>)(UiComposer.of(c), changed)
     }
-    else -> block!!
+    // A Java class of several kinds implements several arities, which Kotlin's arity check reads
+    // as its first; a composable one of three arguments (SubmitLambda) is run through a Java cast.
+    else -> if (Function3::class.java.isInstance(block)) {
+        { p1: Any?, c: RuntimeComposer, changed: Int -> ComposableLambdas.call(block, p1, UiComposer.of(c), changed) }
+    } else block!!
 }
 
 /** MutableState, as the Java code casts and reads it. */

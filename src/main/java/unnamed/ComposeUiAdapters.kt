@@ -37,7 +37,7 @@ import androidx.compose.ui.unit.dp
  * real one it wraps; the other names of modifiers extend it.
  */
 
-open class UiModifier(@JvmField val real: Modifier) : Modifier by real {
+open class UiModifier(@JvmField val real: Modifier) : Modifier by real, unnamed.Modifier {
     override fun then(other: Modifier): UiModifier = UiModifier(real.then(other))
 
     override fun equals(other: Any?): Boolean = other is UiModifier && other.real == real
@@ -50,6 +50,8 @@ class EmptyModifier private constructor() : UiModifier(Modifier) {
     companion object {
         @JvmField
         val instance = EmptyModifier()
+        @JvmField
+        val INSTANCE = instance
     }
 }
 
@@ -119,6 +121,9 @@ object SizeModifiers {
 
     @JvmStatic
     fun heightIn(modifier: Modifier, min: Float, max: Float) = Modifier3(modifier.heightIn(min.dp, max.dp))
+
+    @JvmStatic
+    fun fillMaxWidth(modifier: unnamed.Modifier, fraction: Float) = UiModifier(modifier.fillMaxWidth(fraction))
 
     @JvmStatic
     fun dimensions(modifier: Modifier, width: Float, height: Float) = Modifier3(modifier.size(width.dp, height.dp))

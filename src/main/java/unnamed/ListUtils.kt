@@ -43,4 +43,7 @@ object ListUtils {
     /** Modifier.navigationBarsPadding, as the bottom sheets' bodies pad themselves. */
     @JvmStatic
     fun insetsPadding(modifier: androidx.compose.ui.Modifier) = Modifier3(WindowPadding.navigationBars(modifier))
+    /** The element at [index], or null past either end. */
+    @JvmStatic
+    fun getOrNull(items: List<*>, index: Int): Any? = items.getOrNull(index)
 }

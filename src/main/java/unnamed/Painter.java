@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A Painter as the order screen holds it (ImagePainter is one). */
+/** A Painter as the templates screen holds it (ImagePainter is one). */
 public class Painter {
     public final androidx.compose.ui.graphics.painter.Painter real;
 

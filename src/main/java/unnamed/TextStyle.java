@@ -8,6 +8,9 @@ public class TextStyle {
 
     public TextStyle(androidx.compose.ui.text.TextStyle real) {
         this.real = real;
+        this.spanStyle = new SpanStyle(real.toSpanStyle());
+        this.paragraphStyle = new ParagraphStyle(real.toParagraphStyle());
+        this.platformStyle = real.getPlatformStyle() != null ? new PlatformTextStyle(real.getPlatformStyle()) : null;
     }
 
     /** TextStyle.copy with the colour and font size given (a clear bit of defaults) and every other value the style's own. */
@@ -22,5 +25,15 @@ public class TextStyle {
             long lineHeight, TextIndent indent, LineHeightStyle lineHeightStyle, int lineBreak, int defaults) {
         this(TextStyles.build(fontSize, weight == null ? null : weight.real, family == null ? null : family.real, letterSpacing,
                 lineHeight, indent == null ? null : indent.real, lineHeightStyle == null ? null : lineHeightStyle.real, lineBreak));
+    }
+
+    /** The style's parts as the templates screen reads and rebuilds them. */
+    public final SpanStyle spanStyle;
+    public final ParagraphStyle paragraphStyle;
+    public final PlatformTextStyle platformStyle;
+
+    public TextStyle(SpanStyle spanStyle, ParagraphStyle paragraphStyle, PlatformTextStyle platformStyle) {
+        this(new androidx.compose.ui.text.TextStyle(spanStyle.real, paragraphStyle.real,
+                platformStyle != null ? platformStyle.real : null));
     }
 }

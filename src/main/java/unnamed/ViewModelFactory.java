@@ -1,10 +1,12 @@
 package unnamed;
 
-/** A ViewModelProvider.Factory as the order screen holds it. */
-public final class ViewModelFactory {
-    public final androidx.lifecycle.ViewModelProvider.Factory real;
+import androidx.lifecycle.ViewModelProvider;
 
-    public ViewModelFactory(androidx.lifecycle.ViewModelProvider.Factory real) {
+/** A ViewModelProvider.Factory as the templates screen holds it (yb1 is one). */
+public class ViewModelFactory {
+    public final ViewModelProvider.Factory real;
+
+    public ViewModelFactory(ViewModelProvider.Factory real) {
         this.real = real;
     }
 }

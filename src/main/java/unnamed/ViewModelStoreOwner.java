@@ -1,8 +1,10 @@
 package unnamed;
 
-/** A ViewModelStoreOwner as the order screen holds it (bq4 under its readable name). */
-public class ViewModelStoreOwner extends bq4 {
+/** A ViewModelStoreOwner as the templates screen holds it (bq4 is one). */
+public class ViewModelStoreOwner {
+    public final androidx.lifecycle.ViewModelStoreOwner real;
+
     public ViewModelStoreOwner(androidx.lifecycle.ViewModelStoreOwner real) {
-        super(real);
+        this.real = real;
     }
 }
