@@ -15,4 +15,7 @@ public final class Alignments {
     public static final AlignmentBias TOP_START = new AlignmentBias(Alignment.Companion.getTopStart());
     public static final VerticalBias CENTER_VERTICALLY = new VerticalBias(Alignment.Companion.getCenterVertically());
     public static final HorizontalBias START = new HorizontalBias(Alignment.Companion.getStart());
+    public static final BoxAlignment BOTTOM_CENTER = new BoxAlignment(Alignment.Companion.getBottomCenter());
+    public static final HorizontalAlignment CENTER_HORIZONTALLY = centerHorizontally;
+    public static final VerticalAlignment TOP = new VerticalAlignment(Alignment.Companion.getTop());
 }

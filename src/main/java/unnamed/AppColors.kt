@@ -53,6 +53,7 @@ object ColorValues {
     @JvmField val d: Long = textSecondary
     @JvmField val e: Long = error
     @JvmField val j: Long = onPrimary
+    @JvmField val secondary: Long = textSecondary
     /** The bottom bar: its background, and the colour of an item that is not selected. */
     @JvmField val barBackground: Long = Color(0xFFFFFFFF).value.toLong()
     @JvmField val inactive: Long = Color(0xFF9AA3AE).value.toLong()

@@ -37,4 +37,12 @@ object BottomSheets {
         @Suppress("UNCHECKED_CAST")
         (body as (RuntimeComposer, Int) -> Unit)(composer, 0)
     }
+
+    /** sheet under the order screen's name. */
+    @JvmStatic
+    fun modalBottomSheet(
+        onDismiss: Action, modifier: Any?, state: SheetState, maxWidth: Float, shape: Any?, containerColor: Long,
+        contentColor: Long, scrimColor: Long, dragHandle: Any?, insets: Any?, properties: Any?, content: Any,
+        composer: RuntimeComposer, changed: Int, mask: Int,
+    ) = sheet(onDismiss, modifier, state, maxWidth, shape, containerColor, contentColor, scrimColor, dragHandle, insets, properties, content, composer, changed, mask)
 }

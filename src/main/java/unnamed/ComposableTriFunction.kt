@@ -1,4 +1,4 @@
 package unnamed
 
-/** A composable lambda's block with a receiver scope (Function3: scope, composer, changed). */
+/** A composable lambda of three arguments (scope, composer, changed), as the order details' content is. */
 interface ComposableTriFunction : (Any?, Any?, Any?) -> Any?

@@ -11,4 +11,8 @@ object RoundedShapes {
 
     @JvmStatic
     fun rounded(radius: Float) = UiShape(RoundedCornerShape(radius.dp))
+
+    /** The two top corners rounded, in dp (a bottom sheet's body). */
+    @JvmStatic
+    fun roundedTop(topStart: Float, topEnd: Float) = UiShape(RoundedCornerShape(topStart = topStart.dp, topEnd = topEnd.dp))
 }

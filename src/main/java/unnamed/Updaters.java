@@ -13,4 +13,9 @@ public final class Updaters {
             composer.apply(real, setter.real);
         }
     }
+
+    /** set with the setter as the order screen holds it. */
+    public static void set(NodeUpdater setter, UiComposer composer, Object value) {
+        set((NodeSetter) setter, composer, value);
+    }
 }

@@ -12,4 +12,11 @@ public final class ViewModels {
         return ViewModelProvider.Companion.create(owner.real.getViewModelStore(), factory.real, extras.real)
                 .get(JvmClassMappingKt.getJavaClass(modelClass));
     }
+
+    /** resolve under the order screen's name (b75.h). */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static Object get(KClass modelClass, ViewModelStoreOwner owner, ViewModelFactory factory, CreationExtras extras, Composer composer) {
+        return ViewModelProvider.Companion.create(owner.real.getViewModelStore(), factory.real, extras.real)
+                .get(JvmClassMappingKt.getJavaClass(modelClass));
+    }
 }

@@ -17,9 +17,4 @@ public final class eb1 extends DefaultExtrasOwner implements HasDefaultExtras {
     public Extras defaultExtras() {
         return f();
     }
-
-    @Override
-    public DefaultExtras getDefaultExtras() {
-        return f();
-    }
 }
