@@ -36,7 +36,7 @@ import androidx.compose.ui.unit.dp
  * real one it wraps; the other names of modifiers extend it.
  */
 
-open class UiModifier(@JvmField val real: Modifier) : Modifier by real {
+open class UiModifier(@JvmField val real: Modifier) : Modifier by real, unnamed.Modifier {
     override fun then(other: Modifier): UiModifier = UiModifier(real.then(other))
 
     override fun equals(other: Any?): Boolean = other is UiModifier && other.real == real
@@ -49,6 +49,8 @@ class EmptyModifier private constructor() : UiModifier(Modifier) {
     companion object {
         @JvmField
         val instance = EmptyModifier()
+        @JvmField
+        val INSTANCE = instance
     }
 }
 
@@ -67,12 +69,17 @@ open class UiMeasurePolicy(@JvmField val real: MeasurePolicy) : MeasurePolicy by
 object Shapes {
     @JvmField
     val rectangle = UiShape(RectangleShape)
+    @JvmField
+    val RECTANGLE = rectangle
 
     @JvmStatic
     fun rounded(radius: Float) = RoundedShape(RoundedCornerShape(radius.dp))
 
     @JvmField
     val CIRCLE = RoundedShape(CircleShape)
+
+    @JvmField
+    val Rectangle = ShapeValue(RectangleShape)
 }
 
 /** Alignments the startup screen's box uses for itself, its loader and its caption. */
@@ -109,13 +116,16 @@ object SizeModifiers {
     fun size(modifier: Modifier, size: Float) = Modifier3(modifier.size(size.dp))
 
     @JvmField
-    val FILL_MAX_SIZE = Modifier3(Modifier.fillMaxSize())
+    val FILL_MAX_SIZE = FillModifier(Modifier.fillMaxSize())
 
     @JvmField
     val FILL_MAX_HEIGHT = Modifier3(Modifier.fillMaxHeight())
 
     @JvmStatic
     fun heightIn(modifier: Modifier, min: Float, max: Float) = Modifier3(modifier.heightIn(min.dp, max.dp))
+
+    @JvmStatic
+    fun fillMaxWidth(modifier: unnamed.Modifier, fraction: Float) = UiModifier(modifier.fillMaxWidth(fraction))
 }
 
 /** BackgroundKt. */
@@ -146,12 +156,12 @@ object Texts {
     @JvmName("text")
     @Composable
     fun text(
-        text: String, modifier: Modifier, color: Color, fontSize: TextUnit, fontWeight: TextWeight?,
+        text: String, modifier: Modifier?, color: Color, fontSize: TextUnit, fontWeight: TextWeight?,
         letterSpacing: TextUnit, decoration: TextDecoration?, lineHeight: TextUnit, overflow: Int,
         softWrap: Boolean, maxLines: Int, minLines: Int, style: TextStyle? = null,
     ) {
         Text(
-            text, modifier, color = color, fontSize = fontSize, fontWeight = fontWeight?.real, letterSpacing = letterSpacing,
+            text, modifier ?: Modifier, color = color, fontSize = fontSize, fontWeight = fontWeight?.real, letterSpacing = letterSpacing,
             textDecoration = decoration, lineHeight = lineHeight,
             overflow = if (overflow == 2) TextOverflow.Ellipsis else TextOverflow.Clip, softWrap = softWrap,
             maxLines = if (maxLines > 0) maxLines else Int.MAX_VALUE, minLines = maxOf(minLines, 1),

@@ -4,7 +4,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 /** An owner with default view model creation extras (HasDefaultViewModelProviderFactory); f() gives them. */
-public final class eb1 extends bq4 implements HasDefaultExtras {
+public final class eb1 extends DefaultExtrasOwner implements HasDefaultExtras {
     public eb1(ViewModelStoreOwner real) {
         super(real);
     }
@@ -15,6 +15,11 @@ public final class eb1 extends bq4 implements HasDefaultExtras {
 
     @Override
     public Extras defaultExtras() {
+        return f();
+    }
+
+    @Override
+    public DefaultExtras getDefaultExtras() {
         return f();
     }
 }

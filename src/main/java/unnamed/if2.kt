@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.material3.BottomSheetDefaults
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.SheetState
@@ -10,7 +11,10 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.runtime.Composer as RuntimeComposer
 
-/** material3 ModalBottomSheetKt: f = rememberModalBottomSheetState (fully expanded), a = ModalBottomSheet. */
+/**
+ * material3 ModalBottomSheetKt: f = rememberModalBottomSheetState (fully expanded), a = ModalBottomSheet
+ * (a null shape or drag handle takes the default one).
+ */
 @OptIn(ExperimentalMaterial3Api::class)
 object if2 {
     @JvmStatic
@@ -22,14 +26,14 @@ object if2 {
 
     @JvmStatic
     fun a(
-        onDismiss: r61, modifier: Modifier?, sheetState: SheetState, maxWidth: Float, shape: Shape, containerColor: Long,
-        contentColor: Long, tonalElevation: Long, dragHandle: @Composable () -> Unit, insets: Any?, properties: Any?,
+        onDismiss: r61, modifier: Modifier?, sheetState: SheetState, maxWidth: Float, shape: Shape?, containerColor: Long,
+        contentColor: Long, tonalElevation: Long, dragHandle: (@Composable () -> Unit)?, insets: Any?, properties: Any?,
         content: b70, composer: RuntimeComposer, changed: Int, changed1: Int,
     ) {
         val sheet: @Composable () -> Unit = {
             ModalBottomSheet(
-                { onDismiss.invoke() }, modifier ?: Modifier, sheetState, shape = shape,
-                containerColor = Color(containerColor.toULong()), dragHandle = dragHandle,
+                { onDismiss.invoke() }, modifier ?: Modifier, sheetState, shape = shape ?: BottomSheetDefaults.ExpandedShape,
+                containerColor = Color(containerColor.toULong()), dragHandle = dragHandle ?: { BottomSheetDefaults.DragHandle() },
             ) { content.invoke(this, androidx.compose.runtime.currentComposer, 0) }
         }
         @Suppress("UNCHECKED_CAST")

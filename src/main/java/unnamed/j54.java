@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.text.StringsKt;
 
-/** StringsKt: I = isBlank. */
+/** StringsKt: I = isBlank, a0 = trim. */
 public final class j54 {
     public static boolean I(CharSequence text) {
         return StringsKt.isBlank(text);

@@ -33,6 +33,79 @@ public final class ug implements g71 {
                         ". Откройте ссылку на этом телефоне, затем войдите в приложение", "Войти", true, (r81) composer, 0);
                 return xl4.a;
             }
+            case 2: case 8: case 9: {
+                // user_data (2): its rows open the editing routes; pay2phone (8) and cloudkassir (9):
+                // done or back returns to settings, and cloudkassir's tile opens terminal_params.
+                // A message handed back under <route>_toast is shown once, then removed.
+                androidx.lifecycle.SavedStateHandle saved = ((androidx.navigation.NavBackStackEntry) entry).getSavedStateHandle();
+                r61 back = () -> navigator.popBackStack();
+                if (this.kind == 8) {
+                    PermissionsKt.PermissionRationale(back, null, (r81) composer, 0);
+                    return xl4.a;
+                }
+                String key = this.kind == 2 ? "user_data_toast" : "cloudkassir_toast";
+                r61 shown = () -> saved.remove(key);
+                if (this.kind == 2) {
+                    ProfileScreensKt.ProfileScreen(back, open(navigator, "edit_name"), open(navigator, "edit_inn"),
+                            open(navigator, "edit_email"), open(navigator, "edit_password"), saved.get(key), shown, null, (r81) composer, 0);
+                } else {
+                    ToastsKt.ToastMessage(back, open(navigator, "terminal_params"), saved.get(key), shown, null, (r81) composer, 0);
+                }
+                return xl4.a;
+            }
+            case 3: case 4: case 7: {
+                // edit_name (3), edit_inn (4), edit_password (7): done or back returns to the
+                // screen before; the password dialog's link opens forgot_password.
+                r61 back = () -> navigator.popBackStack();
+                if (this.kind == 3) {
+                    AccountSettingsKt.ChangePasswordScreen(back, null, (r81) composer, 0);
+                } else if (this.kind == 4) {
+                    AccountSettingsKt.InnScreen(back, null, (r81) composer, 0);
+                } else {
+                    r61 forgot = () -> {
+                        navigator.navigate("forgot_password", null, null);
+                        return xl4.a;
+                    };
+                    AccountSettingsKt.PasswordFormScreen(back, back, forgot, null, (r81) composer, 0);
+                }
+                return xl4.a;
+            }
+            case 5: {
+                // edit_email: back returns; a change sent goes on to email_change_sent/{email}
+                // in its place.
+                r61 back = () -> navigator.popBackStack();
+                b71 sent = email -> {
+                    navigator.navigate("email_change_sent/" + android.net.Uri.encode((String) email), options -> {
+                        options.popUpTo("edit_email", popUpTo -> {
+                            popUpTo.setInclusive(true);
+                            return kotlin.Unit.INSTANCE;
+                        });
+                        return kotlin.Unit.INSTANCE;
+                    });
+                    return xl4.a;
+                };
+                AccountSettingsKt.EmailChangeScreen(back, sent, null, (r81) composer, 0);
+                return xl4.a;
+            }
+            case 6: {
+                // email_change_sent/{email}: the new address the confirmation went to; the button leads
+                // to the main route, back to the screen before.
+                android.os.Bundle arguments = ((androidx.navigation.NavBackStackEntry) entry).getArguments();
+                String email = java.net.URLDecoder.decode(arguments != null && arguments.getString("email") != null
+                        ? arguments.getString("email") : "", java.nio.charset.StandardCharsets.UTF_8);
+                Action back = () -> navigator.popBackStack();
+                Action toMain = () -> {
+                    navigator.navigate("orders", options -> {
+                        options.popUpTo("orders", popUpTo -> kotlin.Unit.INSTANCE);
+                        options.setLaunchSingleTop(true);
+                        return kotlin.Unit.INSTANCE;
+                    });
+                    return xl4.a;
+                };
+                ConfirmationEmailScreenKt.ConfirmationEmailScreen(email, toMain, back,
+                        ". Откройте ссылку на этом телефоне, затем войдите в приложение", "На главную", false, (r81) composer, 14352438);
+                return xl4.a;
+            }
             case 1: {
                 // refund/{orderId}: close returns to the order; a refund that is DONE opens the
                 // order on it, in place of this screen.
@@ -73,6 +146,28 @@ public final class ug implements g71 {
                 OperationsScreenKt.OperationsScreen(onReceiptClick, onListClick, null, (r81) composer, 0);
                 return xl4.a;
             }
+            case 13: {
+                // templates?picker={picker}: back (and, in the picker, a picked template) returns;
+                // add opens a new template (template/new, kind 14); the sheet renames a template
+                // or edits its positions (template/{id}?mode=name|positions).
+                android.os.Bundle arguments = ((androidx.navigation.NavBackStackEntry) entry).getArguments();
+                boolean picker = arguments != null && arguments.getBoolean("picker");
+                Action back = () -> navigator.popBackStack();
+                Action add = () -> {
+                    navigator.navigate("template/new", null, null);
+                    return xl4.a;
+                };
+                kotlin.jvm.functions.Function1<Object, Object> rename = id -> {
+                    navigator.navigate("template/" + id + "?mode=name", null, null);
+                    return xl4.a;
+                };
+                kotlin.jvm.functions.Function1<Object, Object> editPositions = id -> {
+                    navigator.navigate("template/" + id + "?mode=positions", null, null);
+                    return xl4.a;
+                };
+                TemplateScreensKt.TemplatesScreen(back, add, rename, editPositions, picker, back, null, (r81) composer, 0);
+                return xl4.a;
+            }
             case 14: {
                 // template/{templateId}?mode={mode}: the template editor; back, or a save, returns to
                 // the previous screen.
@@ -90,8 +185,24 @@ public final class ug implements g71 {
                 OrderUiDefaults.SetupRoute(back, back, null, (r81) composer, 0);
                 return xl4.a;
             }
+            case 12: {
+                // company: back returns to the previous screen; the company's credentials open the
+                // terminal-params flow, its receipt design the CloudKassir settings, its templates
+                // the templates list.
+                CompanyMembersKt.renderScreen(() -> navigator.popBackStack(), open(navigator, "cloudkassir"),
+                        open(navigator, "terminal_params"), open(navigator, "templates?picker=false"), null, (r81) composer, 0);
+                return xl4.a;
+            }
             default:
                 return xl4.a;
         }
+    }
+
+    /** A click that opens route. */
+    private static r61 open(NavHostController navigator, String route) {
+        return () -> {
+            navigator.navigate(route, null, null);
+            return xl4.a;
+        };
     }
 }
