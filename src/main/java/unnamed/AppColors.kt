@@ -62,6 +62,9 @@ object ColorValues {
     @JvmField val Divider: Long = Color(0xFFE3E6EA).value.toLong()
     @JvmField val TextPrimary: Long = textPrimary
     @JvmField val TextSecondary: Long = textSecondary
+    /** The screens' background and the template chips'. */
+    @JvmField val background: Long = Color(0xFFF3F5F8).value.toLong()
+    @JvmField val chipBackground: Long = Color(0xFFE8EEF9).value.toLong()
 }
 
 /** A packed colour as a Color. */

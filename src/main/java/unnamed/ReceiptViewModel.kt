@@ -40,7 +40,7 @@ class ReceiptViewModel(
      * Starts with one blank manual line, so the list is not empty at creation.
      */
     @JvmField val items = StateHolder<List<OrderItem>>(listOf(newManualItem()))
-    val itemsFlow: StateFlow<List<OrderItem>> = items.asStateFlow()
+    @JvmField val itemsFlow: StateFlow<List<OrderItem>> = items.asStateFlow()
 
     /**
      * Keeps summing for 5000 ms after the last subscriber leaves, so short gaps do not restart it.
@@ -51,21 +51,21 @@ class ReceiptViewModel(
     )
 
     val isTemplateApplied = MutableStateFlow(false)
-    val isTemplateAppliedFlow: StateFlow<Boolean> = isTemplateApplied.asStateFlow()
+    @JvmField val isTemplateAppliedFlow: StateFlow<Boolean> = isTemplateApplied.asStateFlow()
 
     val title = MutableStateFlow("Ручной ввод")
-    val titleFlow: StateFlow<String> = title.asStateFlow()
+    @JvmField val titleFlow: StateFlow<String> = title.asStateFlow()
 
     @JvmField val paymentMethod = StateHolder<Any>(IdleState)
-    val paymentMethodFlow: StateFlow<Any> = paymentMethod.asStateFlow()
+    @JvmField val paymentMethodFlow: StateFlow<Any> = paymentMethod.asStateFlow()
 
     @JvmField val isLocked = StateHolder(false)
     val isLockedFlow: StateFlow<Boolean> = isLocked.asStateFlow()
 
-    val catalog = templates.catalog
+    @JvmField val catalog = templates.catalog
 
     private val selectedTemplate = MutableStateFlow<ReceiptTemplate?>(null)
-    val selectedTemplateFlow: StateFlow<ReceiptTemplate?> = selectedTemplate.asStateFlow()
+    @JvmField val selectedTemplateFlow: StateFlow<ReceiptTemplate?> = selectedTemplate.asStateFlow()
 
     init {
         viewModelScope.launch(block = PendingOrderWatcher(this@ReceiptViewModel, 1))

@@ -397,4 +397,14 @@ public abstract class ScreenComponentsKt {
                     changed);
         }
     }
+
+    /** A screen's top bar: a back button and the title; the defaults int is the compiled default mask. */
+    public static final void ScreenTopBar(String title, r61 onBack, qf2 modifier, r81 composer, int changed, int defaults) {
+        TopBars.bar(title, onBack, modifier, composer, 0);
+    }
+
+    /** A card's shadow: 8 dp under a 24 dp rounded outline. */
+    public static final qf2 cardShadow(qf2 modifier) {
+        return q95.i(modifier, 8.0F, qo3.b(24.0F), ColorValues.textMuted, ColorValues.textMuted, 0);
+    }
 }

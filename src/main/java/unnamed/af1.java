@@ -17,4 +17,8 @@ public final class af1 {
     public static final rp s = new rp(Alignment.Companion.getTop());
     /** w = CenterHorizontally (as v). */
     public static final qp w = v;
+    /** k = TopCenter, l = TopEnd, p = BottomStart. */
+    public static final Alignment k = Alignment.Companion.getTopCenter();
+    public static final Alignment l = Alignment.Companion.getTopEnd();
+    public static final Alignment p = Alignment.Companion.getBottomStart();
 }

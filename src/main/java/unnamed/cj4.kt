@@ -9,4 +9,8 @@ import androidx.compose.ui.graphics.Shape
 object cj4 {
     @JvmStatic
     fun d(modifier: Modifier, color: Long, shape: Shape) = qf2(modifier.background(Color(color.toULong()), shape))
+
+    /** c = background(brush). */
+    @JvmStatic
+    fun c(modifier: Modifier, brush: t72) = qf2(modifier.background(brush.real))
 }

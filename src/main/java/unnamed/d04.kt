@@ -29,4 +29,8 @@ object d04 {
 
     @JvmStatic
     fun j(width: Float) = qf2(Modifier.width(width.dp))
+
+    /** h = size(width, height). */
+    @JvmStatic
+    fun h(modifier: Modifier, width: Float, height: Float) = qf2(modifier.size(width.dp, height.dp))
 }

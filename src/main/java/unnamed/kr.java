@@ -10,4 +10,14 @@ public final class kr {
     public qf2 a(Modifier modifier, sp alignment) {
         return new qf2(BoxScopeInstance.INSTANCE.align(modifier, alignment.real));
     }
+
+    /** align with an Alignment as it is. */
+    public qf2 a(Modifier modifier, androidx.compose.ui.Alignment alignment) {
+        return new qf2(BoxScopeInstance.INSTANCE.align(modifier, alignment));
+    }
+
+    /** b = Modifier.matchParentSize(). */
+    public qf2 b() {
+        return new qf2(BoxScopeInstance.INSTANCE.matchParentSize(Modifier.Companion));
+    }
 }

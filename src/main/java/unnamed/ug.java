@@ -136,6 +136,19 @@ public final class ug implements g71 {
                 TemplateEditorKt.TemplateEditorScreen(back, null, (r81) composer, 0);
                 return xl4.a;
             }
+            case 18: {
+                // new_order: closing opens the paid order; "Все" opens the templates to pick one.
+                b71 onClose = orderId -> {
+                    navigator.navigate("order/" + orderId, null, null);
+                    return xl4.a;
+                };
+                r61 onShowAll = () -> {
+                    navigator.navigate("templates?picker=true", null, null);
+                    return xl4.a;
+                };
+                ReceiptTemplatesScreenKt.ReceiptTemplatesScreen(onClose, onShowAll, null, (r81) composer, 0);
+                return xl4.a;
+            }
             default:
                 return xl4.a;
         }

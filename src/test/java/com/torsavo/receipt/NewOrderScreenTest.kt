@@ -1,0 +1,105 @@
+package com.torsavo.receipt
+
+import android.content.Intent
+import android.os.Looper
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextReplacement
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.torsavo.MainActivity
+import com.torsavo.data.StandInClients
+import com.torsavo.data.local.OnboardingPrefs
+import com.torsavo.data.repository.AuthRepository
+import com.torsavo.pay2phone.PaymentService
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/** The new_order screen from MainActivity: the bottom bar's create button, manual entry, its items and the payment. */
+@RunWith(AndroidJUnit4::class)
+class NewOrderScreenTest : StandInClients() {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    /** Signs in, opens orders, then new_order through the bottom bar and its manual-entry card. */
+    private fun openManualEntry(fiscal: Boolean = false) {
+        val component = runBlocking { signedIn("shop@example.com") }
+        val uid = component.get(AuthRepository::class.java).currentUser!!.id
+        if (fiscal) runBlocking {
+            standIn.insert("fiscal_settings", buildJsonObject {
+                put("user_id", uid); put("pay2phone_mid", 7001); put("cloud_kassir_inn", "7700000000")
+                put("cloud_kassir_public_id", "pk_1"); put("cloud_kassir_api_secret", "secret")
+            })
+        }
+        app.component = component
+        OnboardingPrefs(app).apply { completeIntroduction(); setCompleted(uid) }
+        Robolectric.buildActivity(MainActivity::class.java, Intent()).setup()
+        waitFor("Операций пока нет")
+        compose.onNodeWithText("Создать").performClick()
+        waitFor("Ручной ввод")
+        compose.onNode(hasTestTag("manual-entry")).performClick()
+        waitFor("+ Позиция")
+    }
+
+    private fun waitFor(text: String) = until { compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty() }
+
+    /** Runs the main looper, giving the client's threads real time, until [condition] holds. */
+    private fun until(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 30_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    /** The shown item's name, price and quantity fields, in that order (a focused field's label moves out of it). */
+    private fun fill(name: String, price: String, quantity: String? = null) {
+        val fields = compose.onAllNodes(hasSetTextAction())
+        fields[0].performTextReplacement(name)
+        fields[1].performTextReplacement(price)
+        quantity?.let { fields[2].performTextReplacement(it) }
+    }
+
+    @Test
+    fun anEditedItemMovesTheTotalAndAnItemIsAdded() {
+        openManualEntry()
+        fill("Чай", "120.5", "2")
+        waitFor("Итого: 241")
+        compose.onNodeWithText("+ Позиция").performClick()
+        waitFor("Позиция 2")
+    }
+
+    @Test
+    fun payRefusesAnEmptyNameAndAZeroPrice() {
+        openManualEntry()
+        compose.onNodeWithText("Создать").performClick()
+        waitFor("Позиция 1: введите наименование")
+        compose.mainClock.advanceTimeBy(10_000)
+        fill("Чай", "0")
+        compose.onNodeWithText("Создать").performClick()
+        waitFor("Позиция 1: цена должна быть больше 0")
+    }
+
+    @Test
+    fun payCreatesTheOrderAndStartsPaymentServiceWithKopecksAndMid() {
+        openManualEntry(fiscal = true)
+        fill("Чай", "150.5", "2")
+        waitFor("Итого: 301")
+        compose.onNode(hasText("Итого", substring = true)).performClick()
+        until { shadowOf(app).peekNextStartedService() != null }
+        val started = shadowOf(app).nextStartedService
+        assertEquals(PaymentService::class.java.name, started.component!!.className)
+        assertEquals(listOf(30_100L, 7001L), listOf(started.getLongExtra("amount_kopecks", 0), started.getLongExtra("mid", 0)))
+    }
+}
