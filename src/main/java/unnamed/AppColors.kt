@@ -21,6 +21,7 @@ object AppColors {
     @JvmField val label = AppTextStyles.label
     @JvmField val body = AppTextStyles.body
     @JvmField val section = TextStyle(TypeScale.body.copy(fontWeight = androidx.compose.ui.text.font.FontWeight.SemiBold))
+    @JvmField val caption = AppTextStyles.label
 }
 
 /** The app's palette as packed colours, as the Java screens read it. */
@@ -62,8 +63,12 @@ object ColorValues {
     @JvmField val Divider: Long = Color(0xFFE3E6EA).value.toLong()
     @JvmField val TextPrimary: Long = textPrimary
     @JvmField val TextSecondary: Long = textSecondary
-    /** The screens' background and the template chips'. */
-    @JvmField val background: Long = Color(0xFFF3F5F8).value.toLong()
+    @JvmField val BACKGROUND: Long = AppColors.backgroundColor
+    @JvmField val OUTLINE: Long = Color(0xFFC9CFD6).value.toLong()
+    @JvmField val background: Long = BACKGROUND
+    @JvmField val textTertiary: Long = textMuted
+    @JvmField val TEXT: Long = textPrimary
+    @JvmField val TEXT_SECONDARY: Long = textSecondary
     @JvmField val chipBackground: Long = Color(0xFFE8EEF9).value.toLong()
 }
 

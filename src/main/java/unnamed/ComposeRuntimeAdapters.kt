@@ -12,12 +12,10 @@ import androidx.compose.runtime.Composer as RuntimeComposer
 /** The composer under its invented readable name. */
 open class Composer(real: RuntimeComposer) : UiComposer(real) {
     override fun currentLocalMap(): LocalValuesMap = LocalValuesMap(real.currentCompositionLocalMap)
-    fun changedBoolean(value: Boolean): Boolean = changed(value)
-    fun changedInt(value: Int): Boolean = changed(value)
-    fun changedFloat(value: Float): Boolean = changed(value)
     fun endGroup(isNode: Boolean) = end(isNode)
     fun getCompositionLocalMap(): androidx.compose.runtime.CompositionLocalMap = real.currentCompositionLocalMap
     override fun endRestartGroup(): RecomposeScope? = real.endRestartGroup()?.let { RecomposeScope(it) }
+    fun currentCompositionLocalMap(): CompositionLocalMap = CompositionLocalMap(real.currentCompositionLocalMap)
 }
 
 /** The composer under its obfuscated name, with the members the Java code calls it by. */

@@ -1,9 +1,13 @@
 package unnamed
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.padding
@@ -32,7 +36,7 @@ import androidx.compose.ui.unit.dp
  * real one it wraps; the other names of modifiers extend it.
  */
 
-open class UiModifier(@JvmField val real: Modifier) : Modifier by real {
+open class UiModifier(@JvmField val real: Modifier) : Modifier by real, unnamed.Modifier {
     override fun then(other: Modifier): UiModifier = UiModifier(real.then(other))
 
     override fun equals(other: Any?): Boolean = other is UiModifier && other.real == real
@@ -45,6 +49,8 @@ class EmptyModifier private constructor() : UiModifier(Modifier) {
     companion object {
         @JvmField
         val instance = EmptyModifier()
+        @JvmField
+        val INSTANCE = instance
     }
 }
 
@@ -63,6 +69,17 @@ open class UiMeasurePolicy(@JvmField val real: MeasurePolicy) : MeasurePolicy by
 object Shapes {
     @JvmField
     val rectangle = UiShape(RectangleShape)
+    @JvmField
+    val RECTANGLE = rectangle
+
+    @JvmStatic
+    fun rounded(radius: Float) = RoundedShape(RoundedCornerShape(radius.dp))
+
+    @JvmField
+    val CIRCLE = RoundedShape(CircleShape)
+
+    @JvmField
+    val Rectangle = ShapeValue(RectangleShape)
 }
 
 /** Alignments the startup screen's box uses for itself, its loader and its caption. */
@@ -97,6 +114,18 @@ object SizeModifiers {
 
     @JvmStatic
     fun size(modifier: Modifier, size: Float) = Modifier3(modifier.size(size.dp))
+
+    @JvmField
+    val FILL_MAX_SIZE = FillModifier(Modifier.fillMaxSize())
+
+    @JvmField
+    val FILL_MAX_HEIGHT = Modifier3(Modifier.fillMaxHeight())
+
+    @JvmStatic
+    fun heightIn(modifier: Modifier, min: Float, max: Float) = Modifier3(modifier.heightIn(min.dp, max.dp))
+
+    @JvmStatic
+    fun fillMaxWidth(modifier: unnamed.Modifier, fraction: Float) = UiModifier(modifier.fillMaxWidth(fraction))
 }
 
 /** BackgroundKt. */
@@ -127,12 +156,12 @@ object Texts {
     @JvmName("text")
     @Composable
     fun text(
-        text: String, modifier: Modifier, color: Color, fontSize: TextUnit, fontWeight: TextWeight?,
+        text: String, modifier: Modifier?, color: Color, fontSize: TextUnit, fontWeight: TextWeight?,
         letterSpacing: TextUnit, decoration: TextDecoration?, lineHeight: TextUnit, overflow: Int,
         softWrap: Boolean, maxLines: Int, minLines: Int, style: TextStyle? = null,
     ) {
         Text(
-            text, modifier, color = color, fontSize = fontSize, fontWeight = fontWeight?.real, letterSpacing = letterSpacing,
+            text, modifier ?: Modifier, color = color, fontSize = fontSize, fontWeight = fontWeight?.real, letterSpacing = letterSpacing,
             textDecoration = decoration, lineHeight = lineHeight,
             overflow = if (overflow == 2) TextOverflow.Ellipsis else TextOverflow.Clip, softWrap = softWrap,
             maxLines = if (maxLines > 0) maxLines else Int.MAX_VALUE, minLines = maxOf(minLines, 1),

@@ -12,4 +12,8 @@ public final class CompositeKeyHash {
     public static int currentCompositeKeyHash(Composer composer) {
         return composer.getCompoundKeyHash();
     }
+
+    public static int of(UiComposer composer) {
+        return composer.getCompoundKeyHash();
+    }
 }

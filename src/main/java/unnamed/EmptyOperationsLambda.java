@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The restart of a one-action state composable: kind 4 EmptyStateComposablesKt.operationsEmptyState;
- * kind 6 is the company-name dialog's dismiss button.
+ * kind 6 is the company-name dialog's dismiss button; kind 1 CompanyMembersKt.deleteCompanyButton.
  */
 public final class EmptyOperationsLambda implements Function2<Object, Object, Object> {
     private final Function0 action;
@@ -26,6 +26,10 @@ public final class EmptyOperationsLambda implements Function2<Object, Object, Ob
     public Object invoke(Object composer, Object force) {
         if (kind == 6) {
             AccountParts.DialogButton("Отмена", true, action, (r81) composer, 0);
+            return kotlin.Unit.INSTANCE;
+        }
+        if (kind == 1) {
+            CompanyMembersKt.deleteCompanyButton((Action) action, (Composer) composer, changed | 1);
             return kotlin.Unit.INSTANCE;
         }
         EmptyStateComposablesKt.operationsEmptyState(action, (Composer) composer, changed | 1);

@@ -735,7 +735,7 @@ public abstract class ReceiptTemplatesScreenKt {
                     | composer.i(context) | composer.i(host));
             Object job = composer.Q();
             if (jobChanged || job == empty) {
-                ReceiptEventsJob lifecycleJob = new ReceiptEventsJob(currentViewModel, context, host, onClose,
+                ViewLifecycleJob lifecycleJob = new ViewLifecycleJob(currentViewModel, context, host, onClose,
                         savedState, null);
                 composer.l0(lifecycleJob);
                 job = lifecycleJob;

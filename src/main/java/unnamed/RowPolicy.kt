@@ -3,4 +3,4 @@ package unnamed
 import androidx.compose.ui.layout.MeasurePolicy
 
 /** The row measure policy. */
-class RowPolicy(real: MeasurePolicy) : UiMeasurePolicy(real)
+class RowPolicy(real: MeasurePolicy) : RowMeasurePolicy(real)

@@ -18,6 +18,8 @@ import com.torsavo.data.local.OnboardingPrefs
 import com.torsavo.data.repository.AuthRepository
 import com.torsavo.data.repository.CredentialsRepository
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Rule
@@ -56,9 +58,18 @@ class SettingsTest : StandInClients() {
     private fun shows(text: String) = compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
 
     @Test
-    fun theTilesOpenTheirRoutesAndAboutReachesTheAboutScreen() {
+    fun theTilesOpenTheirRoutesAndAboutWithTheUpdateBadgeReachesTheAboutScreen() {
+        standIn.insert("app_version", buildJsonObject {
+            put("version_code", 200); put("version_name", "2.0"); put("apk_path", "torsavo-200.apk"); put("min_supported_version_code", 1)
+        })
         openSettings()
-        for (tile in listOf("Ваши данные", "Pay2Phone", "CloudKassir", "Шаблоны заказов", "Компания")) assert(shows(tile)) { tile }
+        waitFor { compose.onAllNodes(hasText("1")).fetchSemanticsNodes().isNotEmpty() }
+        for (tile in listOf("Pay2Phone", "CloudKassir", "Шаблоны заказов", "Компания")) assert(shows(tile)) { tile }
+        compose.onNode(hasText("Ваши данные")).performClick()
+        waitFor { shows("ИНН организации") && shows("Не указан") }
+        compose.onNode(hasText("Почта")).performClick()
+        waitFor { nav.currentDestination?.route == "edit_email" }
+        nav.popBackStack("settings", false)
         compose.onNode(hasText("О приложении")).performScrollTo().performClick()
         waitFor { nav.currentDestination?.route == "about" }
     }
@@ -130,5 +141,22 @@ class SettingsTest : StandInClients() {
         enter("secret-123", "new-secret", "new-secret")
         save("settings")
         assert(runBlocking { app.component.get(AuthRepository::class.java).verifyPassword("new-secret") }.isSuccess)
+    }
+
+    @Test
+    fun thePay2PhoneMidAndTheCloudKassirAccessAreSaved() {
+        openSettings()
+        nav.navigate("pay2phone")
+        waitFor { fields().fetchSemanticsNodes().size == 1 }
+        fields()[0].performTextInput("1234567")
+        save("settings")
+        nav.navigate("cloudkassir")
+        waitFor { fields().fetchSemanticsNodes().size == 2 }
+        fields()[0].performTextInput("pk_test")
+        fields()[1].performTextInput("api-secret")
+        save("settings")
+        val saved = runBlocking { app.component.get(CredentialsRepository::class.java).effective().getOrThrow() }
+        // The backend hands back only whether the Public ID and the API password are set.
+        assertEquals(Triple(1234567L, true, true), Triple(saved.pay2PhoneMid, saved.hasPublicId, saved.hasApiSecret))
     }
 }

@@ -1,6 +1,7 @@
 package com.torsavo.templates
 
 import android.content.Intent
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -64,8 +65,10 @@ class TemplateEditorScreenTest : StandInClients() {
     }
 
     @Test
-    fun aNewTemplateGetsItsNameThenItsPositions() {
-        open(runBlocking { signedIn("shop@example.com") }, "template/new")
+    fun theListsAddButtonCreatesATemplateFromItsNameThenItsPositions() {
+        open(runBlocking { signedIn("shop@example.com") }, "templates?picker=false")
+        compose.waitUntil(15_000) { compose.onAllNodes(hasContentDescription("Новый шаблон")).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasContentDescription("Новый шаблон")).performClick()
         waitFor("Создать шаблон")
         compose.onNode(hasSetTextAction()).performTextInput("Обед")
         compose.onNodeWithText("Сохранить").performClick()
@@ -78,6 +81,8 @@ class TemplateEditorScreenTest : StandInClients() {
         val template = saved().single()
         assertEquals("Обед", template.name)
         assertEquals(listOf(Triple("Суп", 150.0, 2.0)), template.items.map { Triple(it.label, it.price, it.quantity) })
+        // Back on the list, which shows it.
+        waitFor("Обед")
     }
 
     @Test
@@ -94,5 +99,22 @@ class TemplateEditorScreenTest : StandInClients() {
         waitFor("Несохранённые изменения")
         compose.onNodeWithText("Сохранить и выйти").performClick()
         assertEquals(listOf("Ужин"), saved().map { it.name })
+    }
+
+    @Test
+    fun leavingEditedPositionsWithoutSavingKeepsTheTemplate() {
+        val component = runBlocking { signedIn("shop@example.com") }
+        val id = runBlocking {
+            component.get(TemplateRepository::class.java)
+                .createTemplate("Обед", listOf(OrderItem(label = "Суп", price = 150.0, quantity = 1.0))).getOrThrow().id
+        }
+        open(component, "template/$id?mode=positions")
+        waitFor("Позиция 1 из 1")
+        compose.onAllNodes(hasSetTextAction())[1].performTextReplacement("99")
+        // The caption (the template's name) leads back.
+        compose.onNodeWithText("Обед").performClick()
+        waitFor("Несохранённые изменения")
+        compose.onNodeWithText("Выйти без сохранения").performClick()
+        assertEquals(listOf(150.0), saved().single().items.map { it.price })
     }
 }
