@@ -70,6 +70,7 @@ object ColorValues {
     @JvmField val textTertiary: Long = textMuted
     @JvmField val TEXT: Long = textPrimary
     @JvmField val TEXT_SECONDARY: Long = textSecondary
+    @JvmField val chipBackground: Long = Color(0xFFE8EEF9).value.toLong()
 }
 
 /** A packed colour as a Color. */
