@@ -12,12 +12,14 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -65,7 +67,9 @@ class RefundCalculatorViewModel @Inject constructor(
     init {
         viewModelScope.launch {
             val repeatId = repeatRefundId
-            val orderFlow = orderRepository.observeOrder(orderId)
+            // Shared, so the order's channel is joined once although combine reads the flow twice
+            // (realtime refuses a second change flow on a channel that has joined).
+            val orderFlow = orderRepository.observeOrder(orderId).shareIn(this, SharingStarted.WhileSubscribed(), 1)
             val refundsFlow = orderFlow.map { it.refunds }
 
             if (repeatId != null) {
