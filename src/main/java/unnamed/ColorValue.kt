@@ -12,6 +12,13 @@ class ColorValue(@JvmField val value: Long) {
         @JvmField val onPrimary: Long = ColorValues.onPrimary
         /** The colour drawn on the accent (the card's edit button icon). */
         @JvmField val HIGHLIGHT: Long = ColorValues.onPrimary
+        @JvmField val TEXT_PRIMARY: Long = ColorValues.textPrimary
+        @JvmField val TEXT_SECONDARY: Long = ColorValues.textSecondary
+        @JvmField val ACCENT: Long = ColorValues.ACCENT
+        @JvmField val NEGATIVE: Long = ColorValues.error
+        @JvmField val SURFACE: Long = ColorValues.surface
+        @JvmField val BACKGROUND: Long = AppColors.backgroundColor
+        @JvmField val HANDLE: Long = ColorValues.textMuted
 
         /** Color.copy(alpha) of a packed colour. */
         @JvmStatic

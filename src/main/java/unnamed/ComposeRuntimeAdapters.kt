@@ -15,6 +15,8 @@ open class Composer(real: RuntimeComposer) : UiComposer(real) {
     fun endGroup(isNode: Boolean) = end(isNode)
     fun getCompositionLocalMap(): androidx.compose.runtime.CompositionLocalMap = real.currentCompositionLocalMap
     override fun endRestartGroup(): RecomposeScope? = real.endRestartGroup()?.let { RecomposeScope(it) }
+    fun changedDouble(value: Double): Boolean = changed(value)
+    fun endReplaceableGroup(isNode: Boolean) = end(isNode)
     fun currentCompositionLocalMap(): CompositionLocalMap = CompositionLocalMap(real.currentCompositionLocalMap)
 }
 
@@ -70,7 +72,11 @@ internal fun composerAdapting(block: Any?): Any = when (block) {
     is Function2<*, *, *> -> { c: RuntimeComposer, changed: Int ->
         (block as Function2<Any?, Any?, Any?>)(UiComposer.of(c), changed)
     }
-    else -> block!!
+    // A Java class of several kinds implements several arities, which Kotlin's arity check reads
+    // as its first; a composable one of three arguments (SubmitLambda) is run through a Java cast.
+    else -> if (Function3::class.java.isInstance(block)) {
+        { p1: Any?, c: RuntimeComposer, changed: Int -> ComposableLambdas.call(block, p1, UiComposer.of(c), changed) }
+    } else block!!
 }
 
 /** MutableState, as the Java code casts and reads it. */

@@ -5,4 +5,8 @@ public final class CompositionKeys {
     public static int compoundKeyHash(Composer composer) {
         return composer.getCompoundKeyHash();
     }
+
+    public static int currentCompositeKeyHash(Composer composer) {
+        return composer.getCompoundKeyHash();
+    }
 }

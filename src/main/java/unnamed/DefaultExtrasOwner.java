@@ -11,4 +11,9 @@ public abstract class DefaultExtrasOwner extends bq4 {
     public ViewModelExtras getDefaultCreationExtras() {
         return new ue0(((HasDefaultViewModelProviderFactory) real).getDefaultViewModelCreationExtras());
     }
+
+    /** The default extras as the order screen holds them. */
+    public CreationExtras getDefaultExtras() {
+        return new CreationExtras(((HasDefaultViewModelProviderFactory) real).getDefaultViewModelCreationExtras());
+    }
 }

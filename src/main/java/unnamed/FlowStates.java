@@ -13,6 +13,12 @@ public final class FlowStates {
         return () -> flow.map.invoke(state.getValue());
     }
 
+    /** collectAsState of a StateFlow, as the order screen holds it (the runtime's state is a MutableState). */
+    @SuppressWarnings("unchecked")
+    public static androidx.compose.runtime.MutableState<Object> collectAsState(kotlinx.coroutines.flow.StateFlow<?> flow, Composer composer) {
+        return (androidx.compose.runtime.MutableState<Object>) SnapshotStateKt.collectAsState(flow, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+    }
+
     /** collectAsState of a StateFlow. */
     public static StateSnapshot collect(kotlinx.coroutines.flow.StateFlow<?> flow, Composer composer, int changed) {
         return new StateSnapshot(SnapshotStateKt.collectAsState(flow, EmptyCoroutineContext.INSTANCE, composer, 0, 1));

@@ -2,5 +2,5 @@ package unnamed
 
 import androidx.compose.ui.Alignment
 
-/** An Alignment.Horizontal (BiasAlignment.Horizontal) as the setup flow holds it. */
-class HorizontalBias(@JvmField val real: Alignment.Horizontal) : Alignment.Horizontal by real
+/** An Alignment.Horizontal (BiasAlignment.Horizontal) as the setup flow holds it; the order screen holds the same as a HorizontalAlignment. */
+class HorizontalBias(real: Alignment.Horizontal) : HorizontalAlignment(real)

@@ -15,6 +15,9 @@ object StringUtils {
 
     @JvmStatic
     fun isEmpty(value: CharSequence?): Boolean = value.isNullOrEmpty()
+    /** String.equals(other, ignoreCase). */
+    @JvmStatic
+    fun matches(value: String, other: String, ignoreCase: Boolean): Boolean = value.equals(other, ignoreCase)
 }
 
 /** StringsKt.startsWith. */

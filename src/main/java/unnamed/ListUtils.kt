@@ -26,10 +26,25 @@ object ListUtils {
     @JvmStatic
     fun navigationBarsPadding(modifier: androidx.compose.ui.Modifier) = Modifier2(modifier.then(androidx.compose.ui.Modifier.navigationBarsPadding()))
 
-    /** Modifier.systemBarsPadding (the company screen's root). */
+    /** Modifier.systemBarsPadding (the company screen's root; the order screen's bottom sheets). */
     @JvmStatic
     fun insetsPadding(modifier: androidx.compose.ui.Modifier) =
-        Modifier2(modifier.systemBarsPadding())
+        Modifier3(modifier.systemBarsPadding())
+
+    @JvmStatic
+    fun <T> single(element: T): List<T> = kotlin.collections.listOf(element)
+
+    @JvmStatic
+    fun <T> of(elements: Array<T>): List<T> = elements.toList()
+
+    @JvmStatic
+    fun newBuilder() = ListBuilder()
+
+    @JvmStatic
+    fun createListBuilder() = ListBuilder()
+
+    @JvmStatic
+    fun build(builder: ListBuilder): List<Any?> = builder.build()
 
     /** The element at [index], or null past either end. */
     @JvmStatic

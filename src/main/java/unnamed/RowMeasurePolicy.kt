@@ -2,5 +2,5 @@ package unnamed
 
 import androidx.compose.ui.layout.MeasurePolicy
 
-/** A row's measure policy as the company screen holds it. */
+/** A row's measure policy as the receipt-item form and the order screen hold it (RowPolicy is one). */
 open class RowMeasurePolicy(real: MeasurePolicy) : UiMeasurePolicy(real)
