@@ -15,7 +15,7 @@ object ComposedModifiers {
 
     @JvmStatic
     fun paddingEdges(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float) =
-        Modifier2(modifier.padding(start.dp, top.dp, end.dp, bottom.dp))
+        padding(modifier, start, top, end, bottom)
 
     @JvmStatic
     fun paddingEdgesDefault(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int) =
@@ -23,7 +23,7 @@ object ComposedModifiers {
 
     @JvmStatic
     fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int) =
-        Modifier2(modifier.padding(horizontal.dp, vertical.dp))
+        paddingSymmetric(modifier, horizontal, vertical)
 
     @JvmStatic
     fun padding(modifier: Modifier, all: Float) = qf2(modifier.padding(all.dp))
@@ -34,7 +34,7 @@ object ComposedModifiers {
 
     @JvmStatic
     fun paddingHv(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int) =
-        Modifier2(modifier.padding(horizontal.dp, vertical.dp))
+        paddingSymmetric(modifier, horizontal, vertical)
 
     @JvmStatic
     fun insetsPadding(modifier: Modifier, insets: InsetsModifierLambda) = Modifier3(modifier.windowInsetsPadding(insets.insets))
