@@ -47,7 +47,7 @@ import java.math.RoundingMode
 
 private const val NON_FINITE_AMOUNT_MESSAGE = "Сумма должна быть конечным числом"
 
-private const val PAY_TO_PHONE_PACKAGE = "com.example.paytophone"
+private const val PAY_TO_PHONE_PACKAGE = "ru.tinkoff.posterminal"
 
 @Composable
 fun OnboardingPageContent(

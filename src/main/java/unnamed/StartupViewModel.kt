@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import io.github.jan.supabase.exceptions.RestException
 
 class StartupViewModel(
     val authRepository: AuthRepository,
@@ -65,7 +66,7 @@ class StartupViewModel(
         mutableDialog.value = LoadingState
         viewModelScope.launch {
             val result = authRepository.signIn(email, password)
-            mutableDialog.value = result.exceptionOrNull()?.let { ErrorState(it.localizedMessage ?: "Не удалось войти") } ?: SignedIn
+            mutableDialog.value = result.exceptionOrNull()?.let { ErrorState((it as? RestException)?.description ?: "Не удалось войти") } ?: SignedIn
         }
     }
 
@@ -74,7 +75,7 @@ class StartupViewModel(
         mutableDialog.value = LoadingState
         viewModelScope.launch {
             val result = authRepository.register(email, password)
-            mutableDialog.value = result.exceptionOrNull()?.let { ErrorState(it.localizedMessage ?: "Не удалось зарегистрироваться") }
+            mutableDialog.value = result.exceptionOrNull()?.let { ErrorState((it as? RestException)?.description ?: "Не удалось зарегистрироваться") }
                 ?: EmailConfirmationRequired(email)
         }
     }

@@ -86,12 +86,13 @@ fun AppNavigation(authLinkViewModel: AuthLinkViewModel) {
     }
     val linkStatus by authLinkViewModel.uiState.collectAsState()
     LaunchedEffect(linkStatus) {
-        val outcome = linkStatus as? AuthLinkOutcome.Success ?: return@LaunchedEffect
-        when (outcome.kind) {
+        if (linkStatus == null) return@LaunchedEffect
+        when ((linkStatus as? AuthLinkOutcome.Success)?.kind) {
             LinkKind.RECOVERY -> navController.navigate("set_new_password")
             LinkKind.SIGNUP, LinkKind.EMAIL_CHANGE -> ResourceLoader.openMain(startupViewModel, navController)
+            null -> messageHost.show("Ссылка недействительна или уже использована")
         }
-        // The outcome is consumed, so it leads there once.
+        // The outcome is consumed, so it leads there (or its error shows) once.
         authLinkViewModel.statusFlow.value = null
     }
 }

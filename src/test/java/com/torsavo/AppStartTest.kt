@@ -86,7 +86,7 @@ class AppStartTest : StandInClients() {
 
     @Test
     fun introductionFinishesWhenPayToPhoneIsInstalled() {
-        val launcher = ComponentName("com.example.paytophone", "com.example.paytophone.Main")
+        val launcher = ComponentName("ru.tinkoff.posterminal", "ru.tinkoff.posterminal.Main")
         shadowOf(app.packageManager).apply {
             addActivityIfNotPresent(launcher)
             addIntentFilterForActivity(launcher, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
@@ -105,7 +105,7 @@ class AppStartTest : StandInClients() {
         compose.onNodeWithText("Далее").performClick()
         compose.onNodeWithText("Далее").performClick()
         compose.onNodeWithText("Скачать Pay to Phone").performClick()
-        assertEquals("market://details?id=com.example.paytophone", shadowOf(app).nextStartedActivity.dataString)
+        assertEquals("market://details?id=ru.tinkoff.posterminal", shadowOf(app).nextStartedActivity.dataString)
         assertFalse(prefs.isIntroductionCompleted())
     }
 

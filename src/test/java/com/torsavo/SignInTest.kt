@@ -15,6 +15,7 @@ import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.torsavo.data.StandInClients
@@ -31,6 +32,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 import unnamed.AppComponent
+import unnamed.AuthLinkViewModel
 
 /** The sign-in routes from MainActivity against the Supabase stand-in. */
 @RunWith(AndroidJUnit4::class)
@@ -86,6 +88,8 @@ class SignInTest : StandInClients() {
         fields()[1].performTextInput("wrong-pass")
         compose.onNodeWithText("Войти").assertIsEnabled().performClick()
         compose.waitUntil(10_000) { shows("Invalid login credentials") }
+        // The library's short description, without the request's URL and headers (the bearer token).
+        assertEquals(false, shows("Bearer"))
         assertEquals("login", route())
         fields()[1].performTextClearance()
         fields()[1].performTextInput("secret-123")
@@ -123,6 +127,15 @@ class SignInTest : StandInClients() {
         // The new password signs in (a fresh client).
         val fresh = AppComponent(app, SupabaseProvider.create(app, standIn.url, standIn.anonKey))
         runBlocking { fresh.get(AuthRepository::class.java).signIn("anna@example.com", "new-secret").getOrThrow() }
+    }
+
+    @Test
+    fun aLinkWithAWrongCodeShowsAnErrorOnce() {
+        launch(Intent(Intent.ACTION_VIEW, Uri.parse("https://api.service.example/auth/callback?code=wrong-code")))
+        waitFor { shows("Ссылка недействительна") }
+        // The outcome is consumed: it does not show again.
+        assertEquals(null, ViewModelProvider(activity)[AuthLinkViewModel::class.java].statusFlow.value)
+        assertEquals("login", route())
     }
 
     /** The settings screen (issue 9) is not in the build yet: sign-out as the app calls it, then a new start. */
