@@ -34,7 +34,8 @@ class ReceiptViewModel(
 
     @JvmField var pendingId: Int? = null
 
-    private val currentOrder = MutableStateFlow<Any?>(null)
+    /** The order handed to the payment as read again on resume (u62). */
+    val currentOrder = MutableStateFlow<Any?>(null)
 
     /**
      * Starts with one blank manual line, so the list is not empty at creation.

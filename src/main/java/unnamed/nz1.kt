@@ -8,7 +8,8 @@ import com.torsavo.pay2phone.PaymentService
 /**
  * The collectors of the screens' event flows, picked by kind. Kind 1 takes the receipt screen's
  * events: a saved order to pay starts PaymentService with its id, the amount in kopecks and the
- * terminal MID.
+ * terminal MID, and the screen keeps the order's id in its saved state (the start effect,
+ * SuspendActionContinuation, follows it to the payment's end).
  */
 class nz1(
     private val context: Context,
@@ -25,6 +26,7 @@ class nz1(
                 .putExtra("amount_kopecks", value.amountKopecks)
             value.mid?.let { intent.putExtra("mid", it) }
             ContextCompat.startForegroundService(context, intent)
+            savedState.value = value.orderId
         }
     }
 }
