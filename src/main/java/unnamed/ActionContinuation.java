@@ -6,8 +6,8 @@ public final class ActionContinuation extends ContinuationImpl {
     public final ActionRunner owner;
 
     public ActionContinuation(final ActionRunner owner, final ContinuationImpl continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.LayoutModifierNode;
+
 /**
  * Layout modifier node that also receives payloads through handle.
  */

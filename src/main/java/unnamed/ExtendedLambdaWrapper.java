@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ExtendedLambdaWrapper extends LambdaBase implements Invocable2 {
+public final class ExtendedLambdaWrapper implements LambdaBase, Invocable2 {
 
     public final LambdaDelegate delegate;
 

@@ -21,6 +21,16 @@ public final class ListAccessors {
     public static java.util.List plus(java.util.Collection items, Object element) {
         return CollectionsKt.plus(items, element);
     }
+    /** CollectionsKt.first(list). */
+    public static Object first(java.util.List items) {
+        return CollectionsKt.first(items);
+    }
+
+    /** CollectionsKt.last(list). */
+    public static Object last(java.util.List items) {
+        return CollectionsKt.last(items);
+    }
+
     /** CollectionsKt.collectionSizeOrDefault. */
     public static int collectionSizeOrDefault(Iterable<?> items, int defaultSize) {
         return ListUtils.sizeOrDefault(items, defaultSize);

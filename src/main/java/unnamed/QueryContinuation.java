@@ -6,8 +6,8 @@ public final class QueryContinuation extends ContinuationImpl {
     public final QueryRunner owner;
 
     public QueryContinuation(final QueryRunner owner, final ContinuationImpl continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

@@ -7,8 +7,8 @@ public final class SuspendContinuation2 extends ContinuationImpl {
     public final SuspendTask owner;
 
     public SuspendContinuation2(SuspendTask owner, ContinuationImpl continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

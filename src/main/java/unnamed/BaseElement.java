@@ -1,0 +1,4 @@
+package unnamed;
+
+/** ExtendedBase's base; it declares no members. */
+public abstract class BaseElement {}

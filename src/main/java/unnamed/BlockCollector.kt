@@ -1,0 +1,4 @@
+package unnamed
+
+/** GateAwaiter's type (a marker). */
+interface BlockCollector

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** The target PrioritizedBundle holds. */
+public interface BundleTarget {}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** CallState's connection, a field type only. */
+public interface Connection {}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** An event, as ConsumerAdapter and KindInvoker pass it on. */
+public interface Event {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Takes the events ConsumerAdapter forwards. */
+public interface EventConsumer {
+    void accept(Event event);
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** What ValueListener receives. */
+public interface EventPayload {}

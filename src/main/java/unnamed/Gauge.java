@@ -1,0 +1,4 @@
+package unnamed;
+
+/** LabeledGauge's type (a marker). */
+public interface Gauge {}

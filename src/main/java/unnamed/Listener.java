@@ -1,0 +1,4 @@
+package unnamed;
+
+/** A listener, as LifecycleListener joins it. */
+public interface Listener {}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** ValueSnapshot's mode. */
+public interface Mode {}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** The model ModelPair holds. */
+public interface ModelData {}

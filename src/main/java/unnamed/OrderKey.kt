@@ -1,0 +1,4 @@
+package unnamed
+
+/** The key OrderKeyWrapper sets on its node (a marker). */
+interface OrderKey

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Invocable2's parameter key. */
+public interface ParamKey {}

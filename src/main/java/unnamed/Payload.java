@@ -1,0 +1,4 @@
+package unnamed;
+
+/** What EventHandler receives. */
+public interface Payload {}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** CallState's session, a field type only. */
+public interface Session {}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** The owner SessionHolder holds. */
+public interface SessionOwner {}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** A source component, as AbstractSource joins it (nothing calls it). */
+public interface SourceComponent {}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** What SpecProvider exposes. */
+public interface SpecValue {}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** The owner BaseState holds. */
+public interface StateOwner {}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Invocable2's value key. */
+public interface ValueKey {}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** The source ValueHolder holds. */
+public interface ValueSource {}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** ValueHolder's supertype (a marker). */
+public interface ValueWrapperInterface {}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** The view state ModelPair holds. */
+public interface ViewStateData {}

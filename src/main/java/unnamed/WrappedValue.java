@@ -1,0 +1,4 @@
+package unnamed;
+
+/** The value ValueWrapper wraps. */
+public interface WrappedValue {}

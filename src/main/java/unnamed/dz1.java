@@ -1,0 +1,4 @@
+package unnamed;
+
+/** The descriptor Descriptive exposes. */
+public interface dz1 {}

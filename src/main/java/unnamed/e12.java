@@ -1,0 +1,4 @@
+package unnamed;
+
+/** The value qh1 takes. */
+public interface e12 {}

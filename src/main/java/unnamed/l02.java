@@ -1,0 +1,4 @@
+package unnamed;
+
+/** The coordinates SizeProvider measures from. */
+public interface l02 {}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** One of qh's two supertypes (unidentified). */
+public interface nh {}
