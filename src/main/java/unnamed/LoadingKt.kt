@@ -26,22 +26,44 @@ fun LoadingIndicator(onBack: Action, modifier: Modifier?) {
     val context = LocalContext.current
     val controller: UpdateController = viewModel(factory = AppViewModelFactory.of(context))
     val available by controller.updateRepository.available.collectAsState()
-    val state by controller.downloadState.collectAsState()
-    val error by controller.downloadError.collectAsState()
     val version = context.packageManager.getPackageInfo(context.packageName, 0).versionName
     Column((modifier ?: Modifier).fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         TextButton(onClick = { onBack() }) { Text("Назад") }
         Text("О приложении")
         Text("Версия $version")
-        when (val current = state) {
-            is DownloadProgress -> Text(if (current.progress < 0) "Загрузка обновления" else "Загрузка обновления: ${current.progress}%")
-            is DownloadComplete -> Button(onClick = { controller.install(current) }) { Text("Установить ${current.update.versionName}") }
-            else -> available?.let { update ->
+        UpdateDownload(controller) {
+            available?.let { update ->
                 Text("Доступна версия ${update.versionName}")
                 update.notes?.let { Text(it) }
                 Button(onClick = { controller.download(update) }) { Text("Скачать обновление") }
             }
         }
-        error?.let { Text(it) }
     }
+}
+
+/**
+ * The screen the start gate holds the app at while UpdateRepository requires an update: why, and the
+ * required update's download (UpdateController.download waits for it) and install.
+ */
+@Composable
+fun RequiredUpdateScreen() {
+    val controller: UpdateController = viewModel(factory = AppViewModelFactory.of(LocalContext.current))
+    Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Text("Требуется обновление")
+        Text("Эта версия приложения больше не поддерживается. Установите обновление, чтобы продолжить.")
+        UpdateDownload(controller) { Button(onClick = { controller.download() }) { Text("Скачать обновление") } }
+    }
+}
+
+/** The download's progress, the install of the downloaded file or, before that, [idle]; then the last error. */
+@Composable
+private fun UpdateDownload(controller: UpdateController, idle: @Composable () -> Unit) {
+    val state by controller.downloadState.collectAsState()
+    val error by controller.downloadError.collectAsState()
+    when (val current = state) {
+        is DownloadProgress -> Text(if (current.progress < 0) "Загрузка обновления" else "Загрузка обновления: ${current.progress}%")
+        is DownloadComplete -> Button(onClick = { controller.install(current) }) { Text("Установить ${current.update.versionName}") }
+        else -> idle()
+    }
+    error?.let { Text(it) }
 }

@@ -26,9 +26,10 @@ class UpdateController(val updateRepository: UpdateRepository) : ViewModel() {
 
     /**
      * TaskSuspendLambda's update body (kind 0): the [offered] update (the about screen's), else the
-     * required one, waited for at most 8 s, downloaded.
+     * required one, waited for at most 8 s, downloaded. It clears the last error.
      */
     fun download(offered: AvailableUpdate? = null) {
+        downloadError.value = null
         viewModelScope.launch {
             try {
                 val update = offered ?: requiredUpdate.value?.update

@@ -38,6 +38,7 @@ import unnamed.LinkKind
 import unnamed.LocalMessageHost
 import unnamed.PaymentScreens
 import unnamed.ResourceLoader
+import unnamed.RequiredUpdateScreen
 import unnamed.RouteRegistrar
 import unnamed.StartupViewModel
 import unnamed.UiComposer
@@ -55,6 +56,12 @@ import unnamed.z95
 @Composable
 fun AppNavigation(authLinkViewModel: AuthLinkViewModel) {
     val startupViewModel: StartupViewModel = viewModel()
+    // While UpdateRepository requires an update (whichever startup task finds it), its screen holds the app.
+    val required by startupViewModel.updateRepository.required.collectAsState()
+    if (required != null) {
+        RequiredUpdateScreen()
+        return
+    }
     val start by startupViewModel.pending.collectAsState()
     val session by startupViewModel.authRepository.getSessionStatus().collectAsState()
     val loggedIn = remember { z95.e(false) }

@@ -11,10 +11,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.torsavo.data.StandInClients
 import com.torsavo.data.local.OnboardingPrefs
-import com.torsavo.data.local.UpdatePrefs
 import com.torsavo.data.remote.SupabaseProvider
 import com.torsavo.data.repository.AuthRepository
-import com.torsavo.data.repository.RequiredUpdate
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -63,15 +61,6 @@ class AppStartTest : StandInClients() {
         prefs.completeIntroduction()
         assertEquals("login", startRoute(launch().get()))
         compose.onNodeWithText("Далее").assertDoesNotExist()
-    }
-
-    @Test
-    fun aRequiredUpdateKeepsTheAppAtTheStartupScreen() {
-        UpdatePrefs(app).save(200, null)
-        val startup = ViewModelProvider(launch().get())[StartupViewModel::class.java]
-        compose.waitUntil(10_000) { startup.dialog.value is RequiredUpdate }
-        assertNull(startup.pending.value)
-        compose.onNodeWithText("torsavo.example").assertExists()
     }
 
     @Test

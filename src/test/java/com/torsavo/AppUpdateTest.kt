@@ -24,7 +24,6 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,12 +47,12 @@ class AppUpdateTest : StandInClients() {
 
     private val apk by lazy { File(app.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "torsavo-200.apk") }
 
-    @Before
-    fun release() {
+    /** Publishes release 2.0 with [minimum] as the lowest supported version (the installed one is 179). */
+    private fun release(minimum: Int) {
         app.component = AppComponent(app, SupabaseProvider.create(app, standIn.url, standIn.anonKey))
         standIn.insert("app_version", buildJsonObject {
             put("version_code", 200); put("version_name", "2.0"); put("apk_path", "torsavo-200.apk")
-            put("min_supported_version_code", 190)
+            put("min_supported_version_code", minimum)
         })
         standIn.putFile("app-updates", "torsavo-200.apk", "apk bytes".toByteArray())
         shadowOf(app.packageManager).installPackage(packageInfo(1, "c0ffee"))
@@ -78,6 +77,7 @@ class AppUpdateTest : StandInClients() {
     }
 
     private fun downloaded(): Pair<UpdateController, DownloadComplete> {
+        release(190)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val settings = ViewModelProvider(activity)[SettingsViewModel::class.java]
         val controller = ViewModelProvider(activity)[UpdateController::class.java]
@@ -99,28 +99,45 @@ class AppUpdateTest : StandInClients() {
         return impl.javaClass.getMethod("getNavController").invoke(impl) as NavController
     }
 
-    @Test
-    fun theAboutScreenOffersANewerReleaseDownloadsChecksAndInstallsIt() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        compose.waitForIdle()
-        navController(activity).navigate("about")
-        waitFor { compose.onAllNodesWithText("Скачать обновление").fetchSemanticsNodes().isNotEmpty() }
-        compose.onNodeWithText("Доступна версия 2.0").assertExists()
+    /** Downloads the shown update, installs the file and checks that the installer is started. */
+    private fun downloadAndInstall() {
         compose.onNodeWithText("Скачать обновление").performClick()
         waitFor { DownloadStandIn.runPending(app) == 1 }
         waitFor { compose.onAllNodesWithText("Установить 2.0").fetchSemanticsNodes().isNotEmpty() }
         assertEquals("apk bytes", apk.readText())
         shadowOf(app.packageManager).setPackageArchiveInfo(apk.absolutePath, packageInfo(200, "c0ffee"))
-        compose.onNodeWithText("Установить 2.0").performClick()
-        repeat(30) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(30) }
-        // The install is started: a session with the file, committed with the result activity's intent.
+        // The installer is taken before the install: the package manager creates it on first use, unguarded.
         val installer = app.packageManager.packageInstaller
         val sessions = ShadowPackageInstaller::class.java.getDeclaredField("sessions").apply { isAccessible = true }.get(shadowOf(installer)) as Map<*, *>
         val receiver = ShadowPackageInstaller.ShadowSession::class.java.getDeclaredField("statusReceiver").apply { isAccessible = true }
+        compose.onNodeWithText("Установить 2.0").performClick()
+        // The install is started: a session with the file, committed with the result activity's intent.
         waitFor { sessions.values.singleOrNull()?.let { receiver.get(Shadow.extract(it)) } != null }
         shadowOf(installer).setSessionSucceeds(installer.allSessions.single().sessionId)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(UpdateInstallResultActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun theAboutScreenOffersANewerReleaseDownloadsChecksAndInstallsIt() {
+        // An optional release (its minimum is below the installed version) doesn't hold the app.
+        release(100)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        compose.waitForIdle()
+        navController(activity).navigate("about")
+        waitFor { compose.onAllNodesWithText("Скачать обновление").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Доступна версия 2.0").assertExists()
+        downloadAndInstall()
+    }
+
+    @Test
+    fun aRequiredReleaseHoldsTheFirstStartUntilItIsInstalled() {
+        release(190)
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        waitFor { compose.onAllNodesWithText("Требуется обновление").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Далее").assertDoesNotExist()
+        downloadAndInstall()
+        compose.onNodeWithText("Требуется обновление").assertExists()
     }
 
     @Test
