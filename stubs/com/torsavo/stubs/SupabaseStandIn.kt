@@ -136,6 +136,9 @@ class SupabaseStandIn(private val port: Int = 0) {
         return inserted
     }
 
+    /** Stores a row as a write that realtime missed: no change is sent. */
+    fun insertUnseen(table: String, row: JsonObject): JsonObject = synchronized(lock) { db.insertRow(table, row, null, mutableListOf()) }
+
     fun rows(table: String): List<JsonObject> = db.rows(table)
 
     fun putFile(bucket: String, path: String, bytes: ByteArray) {

@@ -8,6 +8,9 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeDown
+import androidx.test.espresso.Espresso
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.torsavo.MainActivity
 import com.torsavo.data.StandInClients
@@ -19,6 +22,8 @@ import com.torsavo.data.repository.AuthRepository
 import com.torsavo.data.repository.CompanyRepository
 import com.torsavo.data.repository.OrderRepository
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,7 +49,7 @@ class OrdersScreenTest : StandInClients() {
         return component
     }
 
-    private fun waitFor(text: String) = compose.waitUntil(15_000) {
+    private fun waitFor(text: String, timeout: Long = 15_000) = compose.waitUntil(timeout) {
         compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
     }
 
@@ -98,5 +103,23 @@ class OrdersScreenTest : StandInClients() {
         compose.waitUntil(5_000) { compose.onAllNodes(hasText("Операций пока нет")).fetchSemanticsNodes().isEmpty() }
         compose.onNodeWithText("Операции").performClick()
         waitFor("Операций пока нет")
+    }
+
+    @Test
+    fun pullToRefreshShowsAnUnseenOrderAndOrdersStayLiveAfterSettings() {
+        val component = runBlocking { signedIn("pull@example.com") }
+        runBlocking { component.of<OrderRepository>().createOrder(Order(totalAmount = 100.0, transactionId = "TX-1")).getOrThrow() }
+        val uid = open(component).get(AuthRepository::class.java).currentUser!!.id
+        waitFor("№ TX-1")
+        standIn.insertUnseen("orders", buildJsonObject { put("user_id", uid); put("transaction_id", "TX-2") })
+        compose.onNode(hasText("№ TX-1")).performTouchInput { swipeDown(startY = top, endY = top + 1_000f) }
+        waitFor("№ TX-2")
+        compose.onNodeWithText("Настройки").performClick()
+        compose.waitUntil(5_000) { compose.onAllNodes(hasText("№ TX-1")).fetchSemanticsNodes().isEmpty() }
+        Espresso.pressBack()
+        waitFor("№ TX-2")
+        // The channel joins in the background: a change before it has joined goes unseen.
+        do standIn.insert("orders", buildJsonObject { put("user_id", uid); put("transaction_id", "TX-3") })
+        while (runCatching { waitFor("№ TX-3", 1_000) }.isFailure)
     }
 }

@@ -52,6 +52,7 @@ import unnamed.r
 import unnamed.z
 import unnamed.B
 import kotlin.reflect.typeOf
+import kotlinx.coroutines.NonCancellable
 
 class OrderRepository(
   private val supabase: p64,
@@ -165,7 +166,7 @@ class OrderRepository(
     az4.h(producer, null, null, bq(refresh, null, 2), 3)
     channel.e()
     gz4.c(producer) {
-      az4.h(producer, null, null, { uz4.b(supabase).r(channel) }, 3)
+      az4.h(producer, NonCancellable, null, { uz4.b(supabase).r(channel) }, 3)
     }
   }
 
@@ -214,7 +215,7 @@ class OrderRepository(
     az4.h(producer, null, null, bq(refresh, null, 2), 3)
     channel.e()
     gz4.c(producer) {
-      az4.h(producer, null, null, { uz4.b(supabase).r(channel) }, 3)
+      az4.h(producer, NonCancellable, null, { uz4.b(supabase).r(channel) }, 3)
     }
   }
 
