@@ -12,12 +12,12 @@ import com.torsavo.data.repository.CompanyRepository
 import com.torsavo.data.repository.OrderRepository
 import com.torsavo.data.repository.TemplateApplyBus
 import com.torsavo.data.repository.TemplateRepository
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
@@ -66,7 +66,7 @@ class OrderRefundViewModel(
 
 
 
-    private val _order = MutableStateFlow<Order?>(null)
+    internal val _order = MutableStateFlow<Order?>(null)
 
     @JvmField
     val order: StateFlow<Order?> = _order.asStateFlow()
@@ -125,7 +125,7 @@ class OrderRefundViewModel(
 
 
 
-    private val _state = MutableStateFlow(LoadState.LOADING)
+    internal val _state = MutableStateFlow(LoadState.LOADING)
 
     val state: StateFlow<LoadState> = _state.asStateFlow()
 
@@ -148,14 +148,6 @@ class OrderRefundViewModel(
 
 
     init {
-
-        viewModelScope.launch {
-
-            // Each new non-null order, including refreshes, re-resolves the email; StateFlow skips
-            // equal consecutive orders, so an unchanged refresh does nothing.
-            _order.filterNotNull().collect { resolveEmail(it) }
-
-        }
 
         loadOrder()
 
@@ -274,19 +266,13 @@ class OrderRefundViewModel(
 
         loadJob = viewModelScope.launch {
 
-            orderRepository.getOrder(orderId)
-
-                .onSuccess { o ->
-
-                    _order.value = o
-
-                    // CONTENT is set only after the order is stored, so observers never see LOADED
-                    // with a null order.
-                    _state.value = LoadState.CONTENT
-
-                }
-
-                .onFailure { _state.value = LoadState.ERROR }
+            // The order is followed: MultiCollector's order body (variant 5) takes each version.
+            try {
+                orderRepository.observeOrder(orderId).collect(MultiCollector(this@OrderRefundViewModel, 5))
+            } catch (e: Exception) {
+                if (e is CancellationException) throw e
+                _state.value = LoadState.ERROR
+            }
 
         }
 
@@ -335,11 +321,12 @@ class OrderRefundViewModel(
     @JvmField
     val primaryText: StateFlow<String> = email
 
-    /** The order's tax system by name, or nothing. */
+    /** The order's tax system by name, set by MultiCollector's order body. */
     @JvmField
-    val secondaryText: StateFlow<String> = _order
-        .map { o -> (o?.fiscalTaxationSystem ?: o?.taxationSystem)?.let { TaxSystemKt.taxSystemName(it) } ?: "" }
-        .stateIn(viewModelScope, SharingStarted.Eagerly, "")
+    val secondaryText = MutableStateFlow("")
+
+    /** MultiCollector's order body has asked for the receipt by itself (once). */
+    var isLoading = false
 
     /** A template being saved. */
     @JvmField

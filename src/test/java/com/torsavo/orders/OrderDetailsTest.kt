@@ -37,7 +37,7 @@ class OrderDetailsTest : StandInClients() {
         }
     }
 
-    @Test fun anOrderShowsItsStatusItemsAndHistoryAndItsReceiptIsFormedAgain() = runBlocking<Unit> {
+    @Test fun anOrderShowsItsStatusItemsAndHistoryAndItsReceiptIsRequested() = runBlocking<Unit> {
         val c = signedIn("shop@example.com")
         val paid = Order(userId = c.supabase.auth.currentUserOrNull()!!.id, status = OrderStatus.PAID, totalAmount = 200.0,
             items = listOf(OrderItem(id = "a", label = "Tea", price = 100.0, quantity = 2.0, amount = 200.0)), transactionId = "42")
@@ -52,7 +52,7 @@ class OrderDetailsTest : StandInClients() {
         assertEquals(OperationState.RECEIPT_FORMING, StatusMapper.orderStatus(order.status, order.receiptStatus))
         until { model.isOwnOrder.value == true && model.email.value == "shop@example.com" }
 
-        model.resend()
+        // The model asks for the paid order's receipt by itself (MultiCollector's order body).
         until { !model.isResending.value }
         val reformed = model.order.value!!
         assertEquals(OperationState.RECEIPT_QUEUED, StatusMapper.orderStatus(reformed.status, reformed.receiptStatus))

@@ -8,6 +8,15 @@ import android.content.pm.ResolveInfo
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import android.os.Looper
+import androidx.test.espresso.Espresso
+import com.torsavo.data.repository.OrderRepository
+import com.torsavo.pay2phone.PaymentService
+import com.torsavo.pay2phone.RefundService
+import com.torsavo.stubs.TerminalStandIn
+import io.github.jan.supabase.postgrest.from
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasSetTextAction
@@ -73,8 +82,8 @@ class OrderScreenTest : StandInClients() {
     }
 
     @Test fun anOrderFromTheListShowsItsStatusHistoryAndItems() {
-        openOrder(OrderStatus.PAID, ReceiptStatus.NOT_SENT)
-        compose.onNodeWithText("Чек формируется").assertExists()
+        openOrder(OrderStatus.PAID, ReceiptStatus.QUEUED)
+        compose.onNodeWithText("Чек в очереди").assertExists()
         compose.onNodeWithText("Номер операции").assertExists()
         compose.onNode(hasScrollAction()).performScrollToNode(hasText("Оплачен"))
         compose.onNodeWithText("История").assertExists()
@@ -119,11 +128,14 @@ class OrderScreenTest : StandInClients() {
 
     @Test fun aReceiptInErrorIsFormedAgain() {
         val id = openOrder(OrderStatus.PAID, ReceiptStatus.ERROR)
-        compose.onNodeWithText("Ошибка чека").assertExists()
+        // Opening asks for the receipt by itself, once; when it fails again, the re-form asks again.
+        waitFor("Чек в очереди")
+        runBlocking { component.supabase.from("orders").update({ set("receipt_status", "ERROR") }) { filter { eq("id", id) } } }
+        waitFor("Ошибка чека")
         compose.onNodeWithText("Сформировать\nчек повторно").performClick()
         compose.onNodeWithText("Сформировать").performClick()
-        waitFor("Чек в очереди")
-        assertEquals(id, standIn.rows("receipt_requests").single()["order_id"]!!.jsonPrimitive.content)
+        compose.waitUntil(15_000) { compose.onAllNodes(hasText("Ошибка чека")).fetchSemanticsNodes().isEmpty() }
+        assertEquals(listOf(id, id), standIn.rows("receipt_requests").map { it["order_id"]!!.jsonPrimitive.content })
     }
 
     @Test fun theItemsAreSavedAsATemplate() {
@@ -135,5 +147,55 @@ class OrderScreenTest : StandInClients() {
         val template = standIn.rows("receipt_templates").single()
         assertEquals("Чай", template["name"]!!.jsonPrimitive.content)
         assertTrue(template["items"].toString().contains("Tea"))
+    }
+
+    /** Runs the main looper, giving the clients' and the services' threads real time, until [condition] holds. */
+    private fun until(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 30_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    @Test fun aPaidOrdersReceiptIsRequestedOnOpeningAndItsRefundShowsOnGoingBack() {
+        TerminalStandIn(mid = 7001).install(app)
+        component = runBlocking { signedIn("shop@example.com") }
+        val uid = component.of<AuthRepository>().currentUser!!.id
+        standIn.insert("fiscal_settings", buildJsonObject { put("user_id", uid); put("pay2phone_mid", 7001L) })
+        val item = OrderItem(id = "a", label = "Tea", price = 100.0, quantity = 2.0, amount = 200.0)
+        val id = runBlocking { component.of<OrderRepository>().createOrder(Order(items = listOf(item), totalAmount = 200.0)).getOrThrow() }
+        app.component = component
+        val payment = Intent().putExtra("order_id", id).putExtra("amount_kopecks", 20_000L).putExtra("mid", 7001L)
+        val paying = Robolectric.buildService(PaymentService::class.java, payment).create().startCommand(0, 1)
+        until { shadowOf(paying.get()).isStoppedBySelf }
+        OnboardingPrefs(app).apply { completeIntroduction(); setCompleted(uid) }
+        Robolectric.buildActivity(MainActivity::class.java, Intent()).setup()
+        val number = "№ " + runBlocking { component.of<OrderRepository>().getOrder(id).getOrThrow() }.transactionId
+        waitFor(number)
+        compose.onNodeWithText(number).performClick()
+        waitFor("Чек в очереди")
+        assertEquals(listOf(id), standIn.rows("receipt_requests").map { it["order_id"]!!.jsonPrimitive.content })
+
+        // The receipt service marks the receipt sent: the details follow, and offer the refund.
+        runBlocking { component.supabase.from("orders").update({ set("receipt_status", "SENT") }) { filter { eq("id", id) } } }
+        waitFor("Вернуть")
+        compose.onNodeWithText("Вернуть").performClick()
+        waitFor("200 ₽ · 2 шт")
+        compose.onNodeWithText("Tea").performClick()
+        waitFor("К возврату: 200 ₽")
+        compose.onNodeWithText("Вернуть").performClick()
+        var started: Intent? = null
+        until {
+            started = generateSequence { shadowOf(app).nextStartedService }.firstOrNull { it.component?.className == RefundService::class.java.name }
+            started != null
+        }
+        val refunding = Robolectric.buildService(RefundService::class.java, started).create().startCommand(0, 2)
+        until { shadowOf(refunding.get()).isStoppedBySelf }
+        Espresso.pressBack()
+        compose.waitUntil(15_000) {
+            runCatching { compose.onNode(hasScrollAction()).performScrollToNode(hasText("Возврат −200 ₽", substring = true)) }.isSuccess
+        }
     }
 }

@@ -53,6 +53,7 @@ import unnamed.z
 import unnamed.B
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.NonCancellable
+import java.util.UUID
 
 class OrderRepository(
   private val supabase: p64,
@@ -189,7 +190,10 @@ class OrderRepository(
     (producer as f93).l.e(fetchOrder())
 
     val realtime = uz4.b(supabase)
-    val topic = "realtime:" + "order-" + orderId
+    // A joined channel takes no further change flow, so while another follower of this order holds
+    // its channel (the refund screen over the order's details), this one joins a topic of its own.
+    val held = realtime.j.containsKey("realtime:order-$orderId")
+    val topic = "realtime:" + "order-" + orderId + (if (held) "-" + UUID.randomUUID() else "")
     val broadcast = hs()
     broadcast.a = false
     broadcast.b = false
