@@ -36,8 +36,11 @@ class AccountSettingsViewModel(
         reload()
     }
 
+    /** Re-reads the name and the credentials (the user data screen calls it each time it resumes). */
     @Suppress("UNCHECKED_CAST")
     fun reload() {
+        firstValue.value = authRepository.firstName ?: ""
+        secondValue.value = authRepository.lastName ?: ""
         viewModelScope.launch { (LoadCredentialsSettings(this@AccountSettingsViewModel, null) as suspend () -> Any?).invoke() }
     }
 

@@ -8,6 +8,8 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.compose.LifecycleEventEffect
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.torsavo.R
@@ -15,7 +17,8 @@ import com.torsavo.R
 /**
  * The user_data route (absent from the first commit; written from ActionDispatcher's call): the
  * name, the organisation's INN (AccountRowContent's INN tile), the e-mail and the password, each
- * opening its editing route; a message handed back (toast) is shown once.
+ * opening its editing route; a message handed back (toast) is shown once. Each time it resumes
+ * (back from an editing route) the view model reads the name and the credentials again.
  */
 @Composable
 fun ProfileScreen(
@@ -26,6 +29,7 @@ fun ProfileScreen(
     val first by model.firstValue.collectAsStateWithLifecycle()
     val last by model.secondValue.collectAsStateWithLifecycle()
     val credentials by model.credentials.collectAsStateWithLifecycle()
+    LifecycleEventEffect(Lifecycle.Event.ON_RESUME) { model.reload() }
     val host = LocalMessageHost.current
     LaunchedEffect(toast) {
         if (toast != null) {

@@ -1,6 +1,7 @@
 package com.torsavo.settings
 
 import android.os.Looper
+import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -16,6 +17,7 @@ import com.torsavo.MainActivity
 import com.torsavo.data.StandInClients
 import com.torsavo.data.local.OnboardingPrefs
 import com.torsavo.data.repository.AuthRepository
+import com.torsavo.data.repository.CompanyRepository
 import com.torsavo.data.repository.CredentialsRepository
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.buildJsonObject
@@ -36,8 +38,9 @@ class SettingsTest : StandInClients() {
     val compose = createEmptyComposeRule()
     private lateinit var nav: NavController
 
-    private fun openSettings() {
+    private fun openSettings(company: Boolean = false) {
         app.component = runBlocking { signedIn("ivan@example.com") }
+        if (company) runBlocking { app.component.get(CompanyRepository::class.java).createCompany("Shop").getOrThrow() }
         OnboardingPrefs(app).run { completeIntroduction(); setCompleted(app.component.get(AuthRepository::class.java).currentUser!!.id) }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val observers = LifecycleRegistry::class.java.getDeclaredField("observerMap")
@@ -84,6 +87,19 @@ class SettingsTest : StandInClients() {
         assertNull(app.component.get(AuthRepository::class.java).currentUser)
     }
 
+    @Test
+    fun afterTheCompanyTheSignOutIconScrolledBackToOpensTheSheetOnATap() {
+        openSettings(company = true)
+        compose.onNode(hasText("Компания")).performScrollTo().performClick()
+        waitFor { nav.currentDestination?.route == "company" }
+        compose.onNode(hasContentDescription("Назад")).performClick()
+        waitFor { nav.currentDestination?.route == "settings" }
+        // Settings comes back scrolled as it was left, its top bar with the icon above the view:
+        // scrolled back to, the icon is in view and a tap (touch input) opens the sheet.
+        compose.onNode(hasContentDescription("Выйти из аккаунта")).performScrollTo().assertIsDisplayed().performClick()
+        waitFor { shows("Выйти из аккаунта?") }
+    }
+
     private fun fields() = compose.onAllNodes(hasSetTextAction())
 
     private fun save(then: String) {
@@ -105,6 +121,24 @@ class SettingsTest : StandInClients() {
         fields()[0].performTextInput("7700123456")
         save("settings")
         assertEquals("7700123456", runBlocking { app.component.get(CredentialsRepository::class.java).effective().getOrThrow().cloudKassirInn })
+    }
+
+    @Test
+    fun yourDataShowsTheSavedNameAndInnWhenShownAgain() {
+        openSettings()
+        compose.onNode(hasText("Ваши данные")).performClick()
+        waitFor { shows("Не указано") }
+        compose.onNode(hasText("Имя")).performClick()
+        waitFor { fields().fetchSemanticsNodes().size == 2 }
+        fields()[0].performTextInput("Иванов")
+        fields()[1].performTextInput("Иван")
+        save("user_data")
+        waitFor { shows("Иванов Иван") }
+        compose.onNode(hasText("ИНН организации")).performClick()
+        waitFor { fields().fetchSemanticsNodes().size == 1 }
+        fields()[0].performTextInput("7700123456")
+        save("user_data")
+        waitFor { shows("7700123456") && !shows("Не указан") }
     }
 
     @Test
