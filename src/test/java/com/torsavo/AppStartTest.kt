@@ -8,6 +8,7 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.torsavo.data.StandInClients
 import com.torsavo.data.local.OnboardingPrefs
@@ -15,6 +16,7 @@ import com.torsavo.data.local.UpdatePrefs
 import com.torsavo.data.remote.SupabaseProvider
 import com.torsavo.data.repository.AuthRepository
 import com.torsavo.data.repository.RequiredUpdate
+import kotlinx.coroutines.job
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -125,9 +127,8 @@ class AppStartTest : StandInClients() {
         assertNotEquals(null, app.component.get(AuthRepository::class.java).currentUser)
         // Delivered again, its code is not exchanged a second time (that would publish an error).
         controller.newIntent(link)
-        compose.waitForIdle()
-        Thread.sleep(500)
-        compose.waitForIdle()
+        // Its handling (launched in the view model's scope) has ended without an exchange.
+        compose.waitUntil(10_000) { links.viewModelScope.coroutineContext.job.children.none() }
         assertEquals(exchangedAt, links.timestamp)
     }
 }

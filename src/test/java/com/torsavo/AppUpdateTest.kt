@@ -111,12 +111,12 @@ class AppUpdateTest : StandInClients() {
         waitFor { compose.onAllNodesWithText("Установить 2.0").fetchSemanticsNodes().isNotEmpty() }
         assertEquals("apk bytes", apk.readText())
         shadowOf(app.packageManager).setPackageArchiveInfo(apk.absolutePath, packageInfo(200, "c0ffee"))
-        compose.onNodeWithText("Установить 2.0").performClick()
-        repeat(30) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(30) }
-        // The install is started: a session with the file, committed with the result activity's intent.
+        // The installer is made before the tap, so the app's install (on another thread) takes this one.
         val installer = app.packageManager.packageInstaller
         val sessions = ShadowPackageInstaller::class.java.getDeclaredField("sessions").apply { isAccessible = true }.get(shadowOf(installer)) as Map<*, *>
         val receiver = ShadowPackageInstaller.ShadowSession::class.java.getDeclaredField("statusReceiver").apply { isAccessible = true }
+        compose.onNodeWithText("Установить 2.0").performClick()
+        // The install is started: a session with the file, committed with the result activity's intent.
         waitFor { sessions.values.singleOrNull()?.let { receiver.get(Shadow.extract(it)) } != null }
         shadowOf(installer).setSessionSucceeds(installer.allSessions.single().sessionId)
         shadowOf(Looper.getMainLooper()).idle()

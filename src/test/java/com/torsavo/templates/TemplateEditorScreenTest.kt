@@ -59,9 +59,14 @@ class TemplateEditorScreenTest : StandInClients() {
         compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
     }
 
-    private fun saved(): List<ReceiptTemplate> {
-        compose.waitUntil(15_000) { compose.onAllNodes(hasText("Сохранить")).fetchSemanticsNodes().isEmpty() }
-        return runBlocking { repository.refreshTemplates(); repository.catalog.value.templates }
+    /** The server's templates, read again until [done] holds of them (the app's write has reached it). */
+    private fun saved(done: (List<ReceiptTemplate>) -> Boolean): List<ReceiptTemplate> {
+        var templates = emptyList<ReceiptTemplate>()
+        compose.waitUntil(15_000) {
+            templates = runBlocking { repository.refreshTemplates(); repository.catalog.value.templates }
+            done(templates)
+        }
+        return templates
     }
 
     @Test
@@ -78,7 +83,7 @@ class TemplateEditorScreenTest : StandInClients() {
         fields[1].performTextInput("150")
         fields[2].performTextInput("2")
         compose.onNodeWithText("Сохранить").performClick()
-        val template = saved().single()
+        val template = saved { it.isNotEmpty() }.single()
         assertEquals("Обед", template.name)
         assertEquals(listOf(Triple("Суп", 150.0, 2.0)), template.items.map { Triple(it.label, it.price, it.quantity) })
         // Back on the list, which shows it.
@@ -98,7 +103,7 @@ class TemplateEditorScreenTest : StandInClients() {
         compose.onNodeWithText("Отменить").performClick()
         waitFor("Несохранённые изменения")
         compose.onNodeWithText("Сохранить и выйти").performClick()
-        assertEquals(listOf("Ужин"), saved().map { it.name })
+        assertEquals(listOf("Ужин"), saved { it.single().name != "Обед" }.map { it.name })
     }
 
     @Test
@@ -115,6 +120,8 @@ class TemplateEditorScreenTest : StandInClients() {
         compose.onNodeWithText("Обед").performClick()
         waitFor("Несохранённые изменения")
         compose.onNodeWithText("Выйти без сохранения").performClick()
-        assertEquals(listOf(150.0), saved().single().items.map { it.price })
+        // Read once the editor has left (leaving without saving writes nothing to wait for).
+        compose.waitUntil(15_000) { compose.onAllNodes(hasText("Сохранить")).fetchSemanticsNodes().isEmpty() }
+        assertEquals(listOf(150.0), saved { true }.single().items.map { it.price })
     }
 }
