@@ -26,7 +26,6 @@ class MultiCollector(private val target: Any?, private val variant: Byte) : Flow
             5 -> processOrder(value as Order)
             // The other variants' bodies (MultiCollectorBodies) are not in the build: 1 and 7 run on
             // compose-foundation's and supabase-kt's internals, 2, 4 and 6 on models that exist nowhere.
-            else -> throw IllegalStateException("MultiCollector variant $variant is not in the build")
         }
     }
 
