@@ -1,6 +1,5 @@
 package com.torsavo.orders
 
-import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import com.torsavo.data.StandInClients
 import com.torsavo.data.model.Order
@@ -20,7 +19,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import unnamed.LoadState
 import unnamed.OrderRefundViewModel
 import unnamed.StatusMapper
@@ -28,15 +26,6 @@ import unnamed.StatusMapper
 /** An order's details (the order route's view model) against the Supabase stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class OrderDetailsTest : StandInClients() {
-    private fun until(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
-
     @Test fun anOrderShowsItsStatusItemsAndHistoryAndItsReceiptIsRequested() = runBlocking<Unit> {
         val c = signedIn("shop@example.com")
         val paid = Order(userId = c.supabase.auth.currentUserOrNull()!!.id, status = OrderStatus.PAID, totalAmount = 200.0,

@@ -8,7 +8,6 @@ import android.content.pm.ResolveInfo
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
-import android.os.Looper
 import androidx.test.espresso.Espresso
 import com.torsavo.data.repository.OrderRepository
 import com.torsavo.pay2phone.PaymentService
@@ -149,15 +148,6 @@ class OrderScreenTest : StandInClients() {
         assertTrue(template["items"].toString().contains("Tea"))
     }
 
-    /** Runs the main looper, giving the clients' and the services' threads real time, until [condition] holds. */
-    private fun until(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
 
     @Test fun aPaidOrdersReceiptIsRequestedOnOpeningAndItsRefundShowsOnGoingBack() {
         TerminalStandIn(mid = 7001).install(app)

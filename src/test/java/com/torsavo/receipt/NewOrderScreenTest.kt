@@ -1,7 +1,6 @@
 package com.torsavo.receipt
 
 import android.content.Intent
-import android.os.Looper
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
@@ -67,15 +66,6 @@ class NewOrderScreenTest : StandInClients() {
 
     private fun waitFor(text: String) = until { compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty() }
 
-    /** Runs the main looper, giving the client's threads real time, until [condition] holds. */
-    private fun until(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
 
     /** The shown item's name, price and quantity fields, in that order (a focused field's label moves out of it). */
     private fun fill(name: String, price: String, quantity: String? = null) {

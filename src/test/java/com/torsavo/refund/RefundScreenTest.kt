@@ -1,7 +1,6 @@
 package com.torsavo.refund
 
 import android.content.Intent
-import android.os.Looper
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
@@ -49,14 +48,6 @@ class RefundScreenTest : StandInClients() {
         return impl.javaClass.getMethod("getNavController").invoke(impl) as NavController
     }
 
-    private fun until(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
 
     @Test
     fun aChosenItemIsRefundedThroughRefundServiceAndTheTerminalToDone() {

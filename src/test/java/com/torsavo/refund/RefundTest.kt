@@ -1,7 +1,6 @@
 package com.torsavo.refund
 
 import android.content.Intent
-import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import com.torsavo.data.StandInClients
 import com.torsavo.data.model.Order
@@ -35,15 +34,6 @@ import unnamed.toCents
 @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
 class RefundTest : StandInClients() {
-    private fun until(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
-
     @Test fun amountsAreProratedInKopecksAndTheRemainderTakesTheLeftoverCents() {
         val item = OrderItem(id = "a", label = "Tea", price = 33.33, quantity = 3.0, amount = 100.0)
         val first = OrderRefund(id = "r1", items = mapOf(0 to 1.0).computeItemAmounts(listOf(item), emptyList()))
