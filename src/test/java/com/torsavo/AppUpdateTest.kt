@@ -12,9 +12,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.printToString
-import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.NavController
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.torsavo.data.StandInClients
 import com.torsavo.data.remote.SupabaseProvider
@@ -88,17 +86,6 @@ class AppUpdateTest : StandInClients() {
         return controller to controller.downloadState.value as DownloadComplete
     }
 
-    /** The app's nav controller, found through its observer of the activity's lifecycle. */
-    private fun navController(activity: MainActivity): NavController {
-        val observers = LifecycleRegistry::class.java.getDeclaredField("observerMap")
-            .apply { isAccessible = true }.get(activity.lifecycle) as Iterable<Map.Entry<*, *>>
-        val impl = observers.firstNotNullOf { (observer, _) ->
-            observer!!.javaClass.declaredFields.map { it.isAccessible = true; it.get(observer) }
-                .firstOrNull { it?.javaClass?.simpleName == "NavControllerImpl" }
-        }
-        return impl.javaClass.getMethod("getNavController").invoke(impl) as NavController
-    }
-
     /** Downloads the shown update, installs the file and checks that the installer is started. */
     private fun downloadAndInstall() {
         compose.onNodeWithText("Скачать обновление").performClick()
@@ -124,7 +111,7 @@ class AppUpdateTest : StandInClients() {
         release(100)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         compose.waitForIdle()
-        navController(activity).navigate("about")
+        navController(activity)!!.navigate("about")
         waitFor { compose.onAllNodesWithText("Скачать обновление").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Доступна версия 2.0").assertExists()
         downloadAndInstall()

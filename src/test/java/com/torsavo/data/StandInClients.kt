@@ -1,7 +1,10 @@
 package com.torsavo.data
 
 import android.os.Looper
+import androidx.lifecycle.LifecycleRegistry
+import androidx.navigation.NavController
 import androidx.test.core.app.ApplicationProvider
+import com.torsavo.MainActivity
 import com.torsavo.TorsaVoApp
 import com.torsavo.data.remote.SupabaseProvider
 import com.torsavo.data.repository.AuthRepository
@@ -38,6 +41,18 @@ abstract class StandInClients {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
         }
+    }
+
+    /** The app's nav controller, found through its observer of the activity's lifecycle (null before it is set up). */
+    @Suppress("UNCHECKED_CAST")
+    fun navController(activity: MainActivity): NavController? {
+        val observers = LifecycleRegistry::class.java.getDeclaredField("observerMap")
+            .apply { isAccessible = true }.get(activity.lifecycle) as Iterable<Map.Entry<*, *>>
+        val impl = observers.firstNotNullOfOrNull { (observer, _) ->
+            observer!!.javaClass.declaredFields.map { it.isAccessible = true; it.get(observer) }
+                .firstOrNull { it?.javaClass?.simpleName == "NavControllerImpl" }
+        } ?: return null
+        return impl.javaClass.getMethod("getNavController").invoke(impl) as NavController
     }
 
     inline fun <reified T> AppComponent.of(): T = get(T::class.java)

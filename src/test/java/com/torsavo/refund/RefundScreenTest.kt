@@ -8,8 +8,6 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.assert
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.performTextReplacement
-import androidx.lifecycle.LifecycleRegistry
-import androidx.navigation.NavController
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.torsavo.MainActivity
 import com.torsavo.data.StandInClients
@@ -38,17 +36,6 @@ class RefundScreenTest : StandInClients() {
     @get:Rule
     val compose = createEmptyComposeRule()
 
-    private fun navController(activity: MainActivity): NavController {
-        val observers = LifecycleRegistry::class.java.getDeclaredField("observerMap")
-            .apply { isAccessible = true }.get(activity.lifecycle) as Iterable<Map.Entry<*, *>>
-        val impl = observers.firstNotNullOf { (observer, _) ->
-            observer!!.javaClass.declaredFields.map { it.isAccessible = true; it.get(observer) }
-                .firstOrNull { it?.javaClass?.simpleName == "NavControllerImpl" }
-        }
-        return impl.javaClass.getMethod("getNavController").invoke(impl) as NavController
-    }
-
-
     @Test
     fun aChosenItemIsRefundedThroughRefundServiceAndTheTerminalToDone() {
         TerminalStandIn(mid = 7001).install(app)
@@ -64,7 +51,7 @@ class RefundScreenTest : StandInClients() {
         OnboardingPrefs(app).apply { completeIntroduction(); setCompleted(userId) }
         val activity = Robolectric.buildActivity(MainActivity::class.java, Intent()).setup().get()
 
-        compose.runOnUiThread { navController(activity).navigate("refund/$id") }
+        compose.runOnUiThread { navController(activity)!!.navigate("refund/$id") }
         compose.waitUntil(15_000) { compose.onAllNodes(hasText("300 ₽ · 3 шт")).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Tea").performClick()
         compose.waitUntil(5_000) { compose.onAllNodes(hasText("К возврату: 300 ₽")).fetchSemanticsNodes().isNotEmpty() }
@@ -89,7 +76,7 @@ class RefundScreenTest : StandInClients() {
         val id = runBlocking { app.component.of<OrderRepository>().createOrder(Order(items = listOf(item), totalAmount = 300.0)).getOrThrow() }
         OnboardingPrefs(app).apply { completeIntroduction(); setCompleted(userId) }
         val activity = Robolectric.buildActivity(MainActivity::class.java, Intent()).setup().get()
-        compose.runOnUiThread { navController(activity).navigate("refund/$id") }
+        compose.runOnUiThread { navController(activity)!!.navigate("refund/$id") }
         compose.waitUntil(15_000) { compose.onAllNodes(hasText("Tea")).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Tea").performClick()
         compose.onNodeWithText("Количество, шт").performClick()

@@ -11,8 +11,6 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
-import androidx.lifecycle.LifecycleRegistry
-import androidx.navigation.NavController
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.torsavo.MainActivity
 import com.torsavo.data.StandInClients
@@ -49,16 +47,6 @@ class CompanyScreenTest : StandInClients() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         waitFor { navController(activity)?.currentDestination?.route == "orders" }
         navController(activity)!!.navigate("company")
-    }
-
-    private fun navController(activity: MainActivity): NavController? {
-        val observers = LifecycleRegistry::class.java.getDeclaredField("observerMap")
-            .apply { isAccessible = true }.get(activity.lifecycle) as Iterable<Map.Entry<*, *>>
-        val impl = observers.firstNotNullOfOrNull { (observer, _) ->
-            observer!!.javaClass.declaredFields.map { it.isAccessible = true; it.get(observer) }
-                .firstOrNull { it?.javaClass?.simpleName == "NavControllerImpl" }
-        } ?: return null
-        return impl.javaClass.getMethod("getNavController").invoke(impl) as NavController
     }
 
     private fun waitFor(condition: () -> Boolean) =
