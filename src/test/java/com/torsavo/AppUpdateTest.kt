@@ -1,9 +1,12 @@
 package com.torsavo
 
+import android.content.Intent
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
+import android.content.pm.PackageManager
 import android.content.pm.Signature
 import android.content.pm.SigningInfo
+import android.os.Build
 import android.os.Environment
 import android.os.Looper
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -29,6 +32,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowPackageInstaller
+import org.robolectric.util.ReflectionHelpers
 import unnamed.AppComponent
 import unnamed.DownloadComplete
 import unnamed.SettingsViewModel
@@ -53,7 +57,9 @@ class AppUpdateTest : StandInClients() {
             put("min_supported_version_code", minimum)
         })
         standIn.putFile("app-updates", "torsavo-200.apk", "apk bytes".toByteArray())
-        shadowOf(app.packageManager).installPackage(packageInfo(1, "c0ffee"))
+        // The installed package keeps the manifest's providers (the update's FileProvider).
+        val providers = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS or PackageManager.GET_META_DATA).providers
+        shadowOf(app.packageManager).installPackage(packageInfo(1, "c0ffee").also { it.providers = providers })
     }
 
     /** What the platform reads from a package: its name, version and signer. */
@@ -136,5 +142,24 @@ class AppUpdateTest : StandInClients() {
         assertEquals("Подпись обновления не совпадает с установленным приложением", controller.downloadError.value)
         assertEquals(UpdateState(done.update), controller.downloadState.value)
         assertTrue(app.packageManager.packageInstaller.allSessions.isEmpty())
+    }
+
+    @Test
+    fun belowAndroid12TheFileGoesToTheInstallerThroughTheFileProvider() {
+        val (controller, done) = downloaded()
+        shadowOf(app.packageManager).setPackageArchiveInfo(apk.absolutePath, packageInfo(200, "c0ffee"))
+        val sdk = Build.VERSION.SDK_INT
+        ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", Build.VERSION_CODES.R)
+        try {
+            controller.install(done)
+            var started: Intent? = null
+            waitFor { started = shadowOf(app).nextStartedActivity; started != null }
+            // The provider's paths hold the Downloads folder: the file is named under its root.
+            assertEquals(Intent.ACTION_VIEW, started!!.action)
+            assertEquals("content://com.torsavo.fileprovider/downloads/torsavo-200.apk", started!!.data.toString())
+            assertEquals(Intent.FLAG_GRANT_READ_URI_PERMISSION, started!!.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION)
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", sdk)
+        }
     }
 }
