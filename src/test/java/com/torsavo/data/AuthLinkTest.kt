@@ -4,6 +4,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import com.torsavo.data.remote.SupabaseProvider
 import com.torsavo.data.repository.AuthLinkOutcome
 import com.torsavo.data.repository.AuthRepository
+import io.github.jan.supabase.auth.auth
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -19,6 +20,7 @@ class AuthLinkTest : StandInClients() {
 
     @Test fun signUpLinkSignsInOnceAndMalformedLinksAreErrors() = runBlocking {
         val component = AppComponent(app, SupabaseProvider.create(app, standIn.url, standIn.anonKey))
+        component.supabase.auth.awaitInitialization()
         val auth = component.of<AuthRepository>()
         auth.register("new@example.com", "secret-123").getOrThrow()
         assertNull(auth.currentUser)

@@ -9,6 +9,7 @@ import com.torsavo.TorsaVoApp
 import com.torsavo.data.remote.SupabaseProvider
 import com.torsavo.data.repository.AuthRepository
 import com.torsavo.stubs.SupabaseStandIn
+import io.github.jan.supabase.auth.auth
 import org.junit.After
 import org.junit.Before
 import org.robolectric.Shadows.shadowOf
@@ -29,6 +30,8 @@ abstract class StandInClients {
     suspend fun signedIn(email: String, password: String = "secret-123"): AppComponent {
         standIn.createUser(email, password)
         val component = AppComponent(app, SupabaseProvider.create(app, standIn.url, standIn.anonKey))
+        // The client loads the stored session in the background: done after the sign-in, it would replace it.
+        component.supabase.auth.awaitInitialization()
         component.get(AuthRepository::class.java).signIn(email, password).getOrThrow()
         return component
     }
