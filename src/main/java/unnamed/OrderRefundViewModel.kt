@@ -147,17 +147,6 @@ class OrderRefundViewModel(
 
 
 
-    init {
-
-        loadOrder()
-
-    }
-
-
-
-    /**
-     * These initialize after the init block, so code reached from init must not read them.
-     */
     private val _isApplyingTemplate = MutableStateFlow(false)
 
     val isApplyingTemplate: StateFlow<Boolean> = _isApplyingTemplate.asStateFlow()
@@ -336,6 +325,13 @@ class OrderRefundViewModel(
 
     @JvmField
     val templateMessage: StateFlow<String?> = _templateMessage.asStateFlow()
+
+    // After every property: the first order can reach MultiCollector before the constructor returns.
+    init {
+
+        loadOrder()
+
+    }
 
     /** Pull to refresh: the order is read again; a failed read keeps the one shown. */
     fun refresh() {
