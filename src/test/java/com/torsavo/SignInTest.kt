@@ -14,9 +14,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
-import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.NavController
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.torsavo.data.StandInClients
 import com.torsavo.data.local.OnboardingPrefs
@@ -57,17 +55,8 @@ class SignInTest : StandInClients() {
         compose.waitUntil(10_000) { route() == "login" }
     }
 
-    /** The route shown, from the app's nav controller (found through its observer of the activity's lifecycle). */
-    private fun route(): String? {
-        val observers = LifecycleRegistry::class.java.getDeclaredField("observerMap")
-            .apply { isAccessible = true }.get(activity.lifecycle) as Iterable<Map.Entry<*, *>>
-        val impl = observers.firstNotNullOfOrNull { (observer, _) ->
-            observer!!.javaClass.declaredFields.map { it.isAccessible = true; it.get(observer) }
-                .firstOrNull { it?.javaClass?.simpleName == "NavControllerImpl" }
-        } ?: return null
-        val navController = impl.javaClass.getMethod("getNavController").invoke(impl) as NavController
-        return navController.currentDestination?.route
-    }
+    /** The route shown, from the app's nav controller. */
+    private fun route(): String? = navController(activity)?.currentDestination?.route
 
     /** Waits, letting the main looper's clock run (the client's session start delays on the main thread). */
     private fun waitFor(condition: () -> Boolean) =
