@@ -44,6 +44,14 @@ class OrderRepositoryTest : StandInClients() {
             }
             assertTrue(update.isNotEmpty())
         }
+        // A second follower (another screen) while the first one's channel has joined sees changes too.
+        val more = Channel<List<Order>>(Channel.UNLIMITED)
+        val second = launch { orders.observeOrders().collect { more.send(it) } }
+        withTimeout(10_000) {
+            more.receive()
+            while (withTimeoutOrNull(1_000) { more.receive() } == null) orders.createOrder(Order(totalAmount = 5.0)).getOrThrow()
+        }
+        second.cancel()
         watcher.cancel()
     }
 

@@ -141,7 +141,10 @@ class OrderRepository(
     // The scope is part of the topic, so MINE and ALL never share a channel with different
     // filters.
     val prefix = if (scope == OrderScope.MINE) "orders-" else "orders-all-"
-    val topic = "realtime:" + prefix + getUid()
+    // A joined channel takes no further change flow, so while another follower holds the channel
+    // of this topic, this one joins a topic of its own.
+    val held = realtime.j.containsKey("realtime:" + prefix + getUid())
+    val topic = "realtime:" + prefix + getUid() + (if (held) "-" + UUID.randomUUID() else "")
     val broadcast = hs()
     broadcast.a = false
     broadcast.b = false
