@@ -64,7 +64,7 @@ object ColorValues {
     @JvmField val Divider: Long = Color(0xFFE3E6EA).value.toLong()
     @JvmField val TextPrimary: Long = textPrimary
     @JvmField val TextSecondary: Long = textSecondary
-    @JvmField val BACKGROUND: Long = AppColors.backgroundColor
+    @JvmField val BACKGROUND: Long = AppColors.Background.value.toLong()
     @JvmField val OUTLINE: Long = Color(0xFFC9CFD6).value.toLong()
     @JvmField val background: Long = BACKGROUND
     @JvmField val textTertiary: Long = textMuted
