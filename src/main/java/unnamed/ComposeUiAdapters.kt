@@ -26,10 +26,13 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.materialize
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.em
+import androidx.compose.ui.unit.sp
 
 /*
  * Adapters of compose-ui and foundation-layout (modifiers, shapes, alignments, measure policies,
@@ -215,9 +218,17 @@ object Texts {
         style: Any,
     ) {
         Text(
-            text, modifier ?: Modifier, color = colorOf(color), textAlign = (align as TextAlignOption?)?.real,
+            text, modifier ?: Modifier, color = colorOf(color), fontSize = unitOf(fontSize),
+            fontWeight = when (fontWeight) { is TextWeight -> fontWeight.real; is FontWeight -> fontWeight; else -> null },
+            letterSpacing = unitOf(letterSpacing), lineHeight = unitOf(lineHeight), textAlign = (align as TextAlignOption?)?.real,
             overflow = if (overflow == 2) TextOverflow.Ellipsis else TextOverflow.Clip, softWrap = softWrap,
             maxLines = if (maxLines > 0) maxLines else Int.MAX_VALUE, minLines = maxOf(minLines, 1), style = (style as unnamed.TextStyle).real,
         )
+    }
+
+    private fun unitOf(packed: Long): TextUnit = when (packed and 0xFF_0000_0000L) {
+        0x1_0000_0000L -> Float.fromBits(packed.toInt()).sp
+        0x2_0000_0000L -> Float.fromBits(packed.toInt()).em
+        else -> TextUnit.Unspecified
     }
 }
