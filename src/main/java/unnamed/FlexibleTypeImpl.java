@@ -54,8 +54,8 @@ public final class FlexibleTypeImpl extends lk0 {
     @Override
     public final uz3 x0_2(hi4 newAttributes) {
         newAttributes.getClass();
-        // Only the lower bound takes the new attributes; the upper bound is kept unchanged.
-        return new FlexibleTypeImpl(this.lowerBound.x0_2(newAttributes), this.upperBound);
+        // The new attributes are applied to both bounds so they change together.
+        return new FlexibleTypeImpl(this.lowerBound.x0_2(newAttributes), this.upperBound.x0_2(newAttributes));
     }
 
     @Override
