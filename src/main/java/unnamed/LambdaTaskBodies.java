@@ -218,5 +218,7 @@ public final class LambdaTaskBodies implements r61 {
             }
             // Kind 13 up (the template save) is in LambdaTask.
         }
+
+        return unit;
     }
 }
