@@ -52,8 +52,14 @@ public class PaymentSdk private constructor(private val applicationContext: Cont
             // The messenger must be assigned before the runnable runs, because the runnable sends
             // through it and checks that it is bound.
             softposMessenger = Messenger(binder)
-            onReadyToTransact?.run()
-            onReadyToTransact = null
+            try {
+                onReadyToTransact?.run()
+            } catch (ex: Exception) {
+                callback?.onError(ex)
+                callback = null
+            } finally {
+                onReadyToTransact = null
+            }
         }
 
         override fun onServiceDisconnected(name: ComponentName?) {
@@ -174,9 +180,10 @@ public class PaymentSdk private constructor(private val applicationContext: Cont
         }
 
         // Checks battery optimization status, then proceeds with the transaction
+        this.callback = callback
         handler.post {
-            // Until onProceed runs, no callback is stored and isTransactionInProgress still
-            // returns false. unbindSoftpos removes this post if it has not run yet.
+            // The callback is already stored, so isTransactionInProgress returns true while this
+            // waits. unbindSoftpos removes this post if it has not run yet.
             BatteryOptimizationHelper.checkAndRequestBatteryOptimization(
                 context,
                 tLogger,
@@ -224,8 +231,8 @@ public class PaymentSdk private constructor(private val applicationContext: Cont
         transactionData: TransactionData,
         callback: TransactionCallback
     ) {
-        // Stored before binding so a bind failure can be reported to it and
-        // isTransactionInProgress turns true.
+        // Stored (executePayToPhone stored it already) before binding so a bind failure can be
+        // reported to it.
         this.callback = callback
         try {
             bindSoftpos {
@@ -281,6 +288,7 @@ public class PaymentSdk private constructor(private val applicationContext: Cont
         payToPhoneIPC(transactionData, context = context)
 
         val intent = Intent("ru.tbank.posterminal.action.PAYMENT").apply {
+            setPackage("ru.tinkoff.posterminal")
             // Keeps the payment screen out of the recent-apps list.
             addFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS)
             if (context !is Activity) {

@@ -69,6 +69,16 @@ class PaymentSdkTest {
     }
 
     @Test
+    fun secondPaymentBeforeTheBatteryCheckRunsIsRefused() {
+        sdk.payToPhone(PaymentTransactionData.create(10_000), callback)
+        sdk.payToPhone(PaymentTransactionData.create(20_000), callback)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("Transaction is already in progress!", (outcomes.removeAt(0) as IllegalStateException).message)
+        assertEquals(10_000L, (outcomes.single() as Transaction).amount)
+        assertEquals(1, terminal.payments.size)
+    }
+
+    @Test
     fun validatorRefusesBeforeBinding() {
         assertTrue(run(PaymentTransactionData.create(0, mid = 7001)) is IllegalArgumentException)
         assertTrue(run(PaymentTransactionData.create(100, mid = 0)) is IllegalArgumentException)
