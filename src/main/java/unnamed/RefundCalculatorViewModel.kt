@@ -67,6 +67,7 @@ class RefundCalculatorViewModel @Inject constructor(
     init {
         viewModelScope.launch {
             val repeatId = repeatRefundId
+            var prefilled = false
             // Shared, so the order's channel is joined once although combine reads the flow twice
             // (realtime refuses a second change flow on a channel that has joined).
             val orderFlow = orderRepository.observeOrder(orderId).shareIn(this, SharingStarted.WhileSubscribed(), 1)
@@ -81,7 +82,8 @@ class RefundCalculatorViewModel @Inject constructor(
                     // find the item and its limit.
                     if (o != null) {
                         val refund = o.refunds.find { it.id == repeatId }
-                        if (refund != null) {
+                        if (refund != null && !prefilled) {
+                            prefilled = true
                             for (item in refund.items) {
                                 // Refund lines are matched by item id. Lines whose item is no
                                 // longer in the order are skipped.

@@ -70,6 +70,10 @@ class RefundTest : StandInClients() {
         val request = event.getCompleted() as RefundPaymentRequest
         assertEquals(listOf(10_000L, 7001L), listOf(request.amountMinor, request.mid))
         assertEquals(RefundStatus.CREATED, orders.getOrder(id).getOrThrow().refunds.single().status)
+        // Repeating it prefills its quantities once: an edit outlives the order's later updates.
+        val repeat = RefundCalculatorViewModel(orders, SavedStateHandle(mapOf("orderId" to id, "repeatRefundId" to request.refundId)))
+        until { repeat.rates.value == mapOf(0 to 1.0) }
+        repeat.setQuantity(0, 2.0)
 
         val refund = Intent().putExtra("order_id", id).putExtra("refund_id", request.refundId)
             .putExtra("amount_kopecks", request.amountMinor).putExtra("method", request.method)
@@ -77,6 +81,8 @@ class RefundTest : StandInClients() {
         val refunding = Robolectric.buildService(RefundService::class.java, refund).create().startCommand(0, 2)
         until { shadowOf(refunding.get()).isStoppedBySelf }
         assertEquals(RefundStatus.DONE, orders.getOrder(id).getOrThrow().refunds.single().status)
+        until { repeat.order.value!!.refunds.single().status == RefundStatus.DONE }
+        assertEquals(mapOf(0 to 2.0), repeat.rates.value)
         assertEquals(2.0, model.also { until { it.order.value!!.refunds.isNotEmpty() } }.remaining(0), 0.0)
         model.setQuantity(0, 3.0)
         model.submitRefund()
