@@ -14,7 +14,7 @@ public abstract class TaxSystemKt {
                     new Pair(1, "УСН доходы"),
                     new Pair(2, "УСН доходы минус расходы"),
                     new Pair(3, "ЕНВД"),
-                    new Pair(4, "ЕСН"),
+                    new Pair(4, "ЕСХН"),
                     new Pair(5, "Патент")});
 
     /**
