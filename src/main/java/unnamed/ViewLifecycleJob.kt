@@ -133,7 +133,7 @@ internal class ViewLifecycleJob : SuspendLambda, e71 {
             8 -> return ViewLifecycleJob(receiver, first, second, third, fourth, continuation, 8)
             else -> {
                 // Any variant outside 0 to 9 is normalised to 10, which runs the last body.
-                val job = ViewLifecycleJob(first, second, third, fourth, continuation, 10)
+                val job = ViewLifecycleJob(first, second, third, fourth, continuation, if (variant.toInt() == 7 || variant.toInt() == 9) variant else 10)
                 job.receiver = value
                 return job
             }
