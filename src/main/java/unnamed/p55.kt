@@ -20,7 +20,12 @@ class p55 private constructor(
                 listener != null -> if (failure == null) listener.a(task.result)
                 failure != null -> next!!.d(failure)
                 continuation != null -> {
-                    val following = continuation.a(task.result)
+                    val following = try {
+                        continuation.a(task.result)
+                    } catch (e: Exception) {
+                        next!!.d(e)
+                        return@execute
+                    }
                     following.b.e(p55(s94.a, null, next, null))
                     following.i()
                 }
