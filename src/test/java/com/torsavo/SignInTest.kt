@@ -127,7 +127,7 @@ class SignInTest : StandInClients() {
         assertEquals("login", route())
     }
 
-    /** The settings screen (issue 9) is not in the build yet: sign-out as the app calls it, then a new start. */
+    /** Sign-out as the app calls it, then a new start. */
     @Test
     fun signingOutLeadsBackToLogin() {
         val uid = standIn.createUser("ivan@example.com", "secret-123")

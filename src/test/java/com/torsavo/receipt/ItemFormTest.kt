@@ -40,8 +40,8 @@ import unnamed.b71
 import unnamed.r61
 
 /**
- * The receipt-item form (OrderItemFormKt) in MainActivity, as new_order's item pages show it (that
- * screen is not in the build yet), against the Play services stand-in: every field is filled in, the
+ * The receipt-item form (OrderItemFormKt) in MainActivity, as new_order's item pages show it,
+ * against the Play services stand-in: every field is filled in, the
  * marking code scanned, and the item deleted through its confirmation.
  */
 @RunWith(AndroidJUnit4::class)
