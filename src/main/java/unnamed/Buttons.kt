@@ -17,9 +17,9 @@ import androidx.compose.ui.unit.dp
 object Buttons {
     @JvmStatic
     @Composable
-    fun primaryButton(text: String, onClick: Action, modifier: Modifier?, enabledOff: Boolean, loading: Boolean, elevation: Float = 0f) {
+    fun primaryButton(text: String, onClick: Action, modifier: Modifier?, disabled: Boolean, loading: Boolean, elevation: Float = 0f) {
         Button(
-            onClick = { if (!loading) onClick.invoke() }, modifier = (modifier ?: Modifier).fillMaxWidth().height(56.dp), enabled = !enabledOff,
+            onClick = { if (!loading) onClick.invoke() }, modifier = (modifier ?: Modifier).fillMaxWidth().height(56.dp), enabled = !disabled,
             shape = RoundedCornerShape(16.dp), colors = ButtonDefaults.buttonColors(containerColor = colorOf(ColorValues.ACCENT)),
         ) {
             if (loading) CircularProgressIndicator(color = Color.White, strokeWidth = 2.dp) else Text(text)
