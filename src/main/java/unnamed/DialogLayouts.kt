@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -13,7 +12,7 @@ object DialogLayouts {
         changed: Int, defaults: Int, state: Any?, contentPadding: Any?, arrangement: Any?, content: UnaryFunction,
         composer: Composer, alignment: Any?, modifier: Modifier, shape: CornerShape, reverseLayout: Boolean,
     ) {
-        val run: @Composable () -> Unit = { LazyColumn(modifier) { content.invoke(this as LazyListScope) } }
+        val run: @Composable () -> Unit = { LazyColumn(modifier) { content.invoke(this) } }
         @Suppress("UNCHECKED_CAST")
         (run as (Composer, Int) -> Unit)(composer, 0)
     }

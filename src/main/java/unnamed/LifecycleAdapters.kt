@@ -15,5 +15,5 @@ fun LifecycleOwner.h(): Lifecycle = lifecycle
 
 fun Lifecycle.a(observer: LifecycleObserver) = addObserver(observer)
 
-/** The receipt templates view model (ReceiptViewModel once it is in the build). */
+/** The receipt templates view model (ReceiptViewModel), held as a ViewModel. */
 typealias sn2 = androidx.lifecycle.ViewModel
