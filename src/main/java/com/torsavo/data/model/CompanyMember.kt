@@ -4,8 +4,8 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
- * An absent role key decodes as MANAGER, and absent user_id or accepted_at stay null, which keeps
- * isPending true.
+ * An absent role key decodes as MANAGER, and absent user_id or accepted_at stay null; a null
+ * user_id keeps isPending true.
  */
 @Serializable
 data class CompanyMember(

@@ -9,7 +9,6 @@ import unnamed.bj1
 import unnamed.bm3
 import unnamed.bq
 import unnamed.f83
-import unnamed.f93
 import unnamed.fi1
 import unnamed.g11
 import unnamed.g73
@@ -76,7 +75,7 @@ class OrderRepository(
     val postgrest = queryBuilder.a
     val columnNaming = postgrest.c.d
     val request = st3(queryBuilder.c, columnNaming)
-    val params = request.e as MutableMap<String, List<String>>
+    val params = request.e
     if (scope == OrderScope.MINE) {
       val userFilter = oz0("user_id", qz0.EQ, getUid())
       // Adds to any user_id filter already present rather than replacing it.
@@ -91,13 +90,13 @@ class OrderRepository(
       val andBuilder = n80(columnNaming, null, 2)
       andBuilder.a("created_at", qz0.EQ, createdAt)
       andBuilder.a("id", qz0.LT, cursor.b)
-      val andGroup = "(" + (andBuilder.c as Map<String, List<String>>).toList().joinToString(",") { pair ->
+      val andGroup = "(" + andBuilder.c.toList().joinToString(",") { pair ->
         pair.second.joinToString(",") { value ->
           val grouped = value.startsWith("(") && value.endsWith(")")
           pair.first + (if (grouped) "" else ".") + value
         }
       } + ")"
-      // An empty group is left out so that no "or=()" is sent.
+      // An empty group is left out so that no "and()" is sent.
       if (andGroup != "()") {
         orParams["and"] = listOf(andGroup)
       }
@@ -118,7 +117,7 @@ class OrderRepository(
     js.e(request, "created_at", mu2.DESCENDING)
     js.e(request, "id", mu2.DESCENDING)
     // At most 500 rows per page.
-    js.c(request, 500L)
+    js.c(request, vb5.PAGE_SIZE.toLong())
     request.g("*")
     val result = bm3.a.a(postgrest, queryBuilder.b, request)
     result.b.d.z(typeOf<List<Order>>(), result.a) as List<Order>
@@ -135,10 +134,10 @@ class OrderRepository(
 
     suspend fun fetchOrders(): List<Order> = fetchAllOrders(scope)
 
-    (producer as f93).l.e(fetchOrders())
+    producer.l.e(fetchOrders())
 
     val realtime = uz4.b(supabase)
-    // The scope is part of the topic, so MINE and ALL never share a channel with different
+    // The scope is part of the topic, so MINE and COMPANY never share a channel with different
     // filters.
     val prefix = if (scope == OrderScope.MINE) "orders-" else "orders-all-"
     // A joined channel takes no further change flow, so while another follower holds the channel
@@ -159,7 +158,7 @@ class OrderRepository(
       realtime.i.put(topic, created)
       created
     }
-    val changes = (channel as qf3).b(channel, s63::class) { filter: w63 ->
+    val changes = channel.b(channel, s63::class) { filter: w63 ->
       filter.a = "orders"
       if (scope == OrderScope.MINE) {
         filter.a("user_id", getUid())
@@ -181,7 +180,7 @@ class OrderRepository(
       val queryBuilder = sy4.c(supabase, "orders")
       val postgrest = queryBuilder.a
       val request = st3(queryBuilder.c, postgrest.c.d)
-      val params = request.e as MutableMap<String, List<String>>
+      val params = request.e
       val idFilter = oz0("id", qz0.EQ, orderId)
       params["id"] = (params["id"] ?: emptyList()) + listOf("eq." + pz0.b(idFilter, false))
       request.g("*")
@@ -190,7 +189,7 @@ class OrderRepository(
       return (result.b.d.z(typeOf<List<Order>>(), result.a) as List<Order>).first()
     }
 
-    (producer as f93).l.e(fetchOrder())
+    producer.l.e(fetchOrder())
 
     val realtime = uz4.b(supabase)
     // A joined channel takes no further change flow, so while another follower of this order holds
@@ -211,7 +210,7 @@ class OrderRepository(
       realtime.i.put(topic, created)
       created
     }
-    val changes = (channel as qf3).b(channel, s63::class) { filter: w63 ->
+    val changes = channel.b(channel, s63::class) { filter: w63 ->
       filter.a = "orders"
       filter.a("id", orderId)
     }
@@ -260,7 +259,7 @@ class OrderRepository(
     // The columns parameter lists every key found in the encoded rows, each once.
     val columns = body.i.flatMap { po1.e(it).i.keys }.distinct()
     if (columns.isNotEmpty()) {
-      (request.e as MutableMap<String, List<String>>)["columns"] = listOf(columns.joinToString(","))
+      request.e["columns"] = listOf(columns.joinToString(","))
     }
     val result = bm3.a.a(postgrest, queryBuilder.b, request)
     (result.b.d.z(typeOf<List<Order>>(), result.a) as List<Order>).first().id
@@ -270,7 +269,7 @@ class OrderRepository(
     val queryBuilder = sy4.c(supabase, "orders")
     val postgrest = queryBuilder.a
     val request = st3(queryBuilder.c, postgrest.c.d)
-    val params = request.e as MutableMap<String, List<String>>
+    val params = request.e
     val idFilter = oz0("id", qz0.EQ, orderId)
     params["id"] = (params["id"] ?: emptyList()) + listOf("eq." + pz0.b(idFilter, false))
     request.g("*")

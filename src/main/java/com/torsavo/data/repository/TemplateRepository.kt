@@ -58,7 +58,7 @@ class TemplateRepository(
         // whole result fails.
         coroutineScope {
             val favsDeferred = async { favoriteIds() }
-            val itemsDeferred = async {
+            val templatesDeferred = async {
                 supabase.from("receipt_templates")
                     .select {
                         order("updated_at", Order.DESCENDING)
@@ -66,7 +66,7 @@ class TemplateRepository(
                     .decodeList<ReceiptTemplate>()
             }
             val favs = favsDeferred.await()
-            itemsDeferred.await().map { it.copy(isFavorite = it.id in favs) }
+            templatesDeferred.await().map { it.copy(isFavorite = it.id in favs) }
         }
     }
 
@@ -167,7 +167,7 @@ class TemplateRepository(
                     }
                 },
                 onFailure = { e ->
-                    // Отмену пробрасываем дальше. items/pinnedCount не трогаем:
+                    // Отмену пробрасываем дальше. templates/pinnedCount не трогаем:
                     // остаётся последний известный список.
                     if (e is CancellationException) throw e
                     if (owner == getLayoutUid() && owner == catalogOwner) {
@@ -192,7 +192,7 @@ class TemplateRepository(
             .putString("order_$uid", ordered.map { it.id }.distinct().joinToString("|"))
             .putInt("pinned_$uid", effectivePin)
             .apply()
-        // isLoaded, isLoading and error are left as they were.
+        // loaded, loading and error are left as they were.
         _catalog.value = _catalog.value.copy(
             templates = ordered,
             pinnedCount = effectivePin
