@@ -5,8 +5,7 @@ import androidx.compose.runtime.MutableState
 /** SnapshotStateKt.mutableStateOf; the state is also a ti2, as the lambdas that share it take it. */
 object MutableStateOf {
     @JvmStatic
-    @Suppress("UNCHECKED_CAST")
-    fun mutableStateOf(value: Any?): MutableState<Any?> = z95.e(value) as MutableState<Any?>
+    fun mutableStateOf(value: Any?): MutableState<Any?> = z95.e(value)
     @JvmStatic
     fun create(value: Any?): ti2 = z95.e(value)
 

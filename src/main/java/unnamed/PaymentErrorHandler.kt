@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Coroutine block launched on an error. Kind 28 (PaymentService; first the message, second the
  * order): the order is stored as CANCELLED with the message under its payment attempt, then the
- * message is shown and the service ends. Kind 29 is LambdaTask's, which is not in the build.
+ * message is shown and the service ends. Kind 29 is LambdaTaskBodies', which is not in the build.
  */
 class PaymentErrorHandler(
     val target: Any?,

@@ -15,7 +15,6 @@ class StartupTask(
     val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val viewModel = viewModel
         when (kind) {
             0 -> {
                 val loggedIn = viewModel.authRepository.awaitInitialSession()
