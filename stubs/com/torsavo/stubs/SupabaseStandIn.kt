@@ -386,8 +386,8 @@ class SupabaseStandIn(private val port: Int = 0) {
         if (method == HttpMethod.Get || method == HttpMethod.Head) {
             val range = call.request.headers["Range"]?.split('-')?.let { it[0].toInt()..it[1].toInt() }
             val page = q.page(rows, range)
-            val first = if (page.isEmpty()) "*" else "${q.offset + (range?.first ?: 0)}-${q.offset + (range?.first ?: 0) + page.size - 1}"
-            call.response.header("Content-Range", "$first/${if (prefer.any { it.startsWith("count=") }) rows.size.toString() else "*"}")
+            val rangePart = if (page.isEmpty()) "*" else "${q.offset + (range?.first ?: 0)}-${q.offset + (range?.first ?: 0) + page.size - 1}"
+            call.response.header("Content-Range", "$rangePart/${if (prefer.any { it.startsWith("count=") }) rows.size.toString() else "*"}")
             return respondRows(call, page.map { q.project(it) }, single, 200)
         }
         val status = if (method == HttpMethod.Post) 201 else 200

@@ -66,10 +66,10 @@ class OrderRepositoryTest : StandInClients() {
             put("invited_email", "member@example.com"); put("accepted_at", "2026-01-01T00:00:00+00:00")
         })
         val own = owner.of<OrderRepository>().createOrder(Order(totalAmount = 1.0)).getOrThrow()
-        val members = member.of<OrderRepository>().createOrder(Order(totalAmount = 2.0)).getOrThrow()
+        val memberOrder = member.of<OrderRepository>().createOrder(Order(totalAmount = 2.0)).getOrThrow()
         val repository = owner.of<OrderRepository>()
         assertEquals(listOf(own), repository.getOrders(OrderScope.MINE).getOrThrow().map { it.id })
-        assertEquals(setOf(own, members), repository.getOrders(OrderScope.COMPANY).getOrThrow().map { it.id }.toSet())
+        assertEquals(setOf(own, memberOrder), repository.getOrders(OrderScope.COMPANY).getOrThrow().map { it.id }.toSet())
     }
 
     @Test fun pagingKeepsRowsThatShareCreatedAt() = runBlocking {

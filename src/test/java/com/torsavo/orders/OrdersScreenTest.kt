@@ -91,7 +91,7 @@ class OrdersScreenTest : StandInClients() {
         open("new@example.com")
         waitFor("Операций пока нет")
         compose.onNodeWithText("Создать оплату").performClick()
-        // new_order's screen comes with a later issue: the orders screen has left.
+        // new_order opens in its place: the orders screen has left.
         compose.waitUntil(5_000) { compose.onAllNodes(hasText("Операций пока нет")).fetchSemanticsNodes().isEmpty() }
     }
 

@@ -77,8 +77,7 @@ class SetupFlowTest : StandInClients() {
         compose.onNodeWithText("Готово").assertIsNotEnabled()
         compose.onNodeWithText("Работа без ограничений батареи").performClick()
         assertEquals(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS, shadowOf(app).nextStartedActivity.action)
-        val power = app.getSystemService(Context.POWER_SERVICE) as PowerManager
-        shadowOf(power).setIgnoringBatteryOptimizations(app.packageName, true)
+        shadowOf(app.getSystemService(Context.POWER_SERVICE) as PowerManager).setIgnoringBatteryOptimizations(app.packageName, true)
         controller.pause().resume()
         compose.onNodeWithText("Готово").assertIsEnabled().performClick()
         waitFor { OnboardingPrefs(app).isCompleted(uid) }

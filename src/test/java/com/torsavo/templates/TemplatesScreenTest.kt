@@ -101,10 +101,10 @@ class TemplatesScreenTest : StandInClients() {
         assertEquals(2, repository.catalog.value.pinnedCount)
         // The divider's handle (44 dp at the row's end) dragged up past the template above it,
         // with frames passing while the finger is down.
-        val row = compose.onNode(hasText("Выше — быстрый доступ")).fetchSemanticsNode().boundsInRoot
+        val label = compose.onNode(hasText("Выше — быстрый доступ")).fetchSemanticsNode().boundsInRoot
         compose.mainClock.autoAdvance = false
         compose.onRoot().performTouchInput {
-            down(Offset(row.right + 22.dp.toPx(), row.center.y))
+            down(Offset(label.right + 22.dp.toPx(), label.center.y))
             repeat(30) { moveBy(Offset(0f, -8.dp.toPx())) }
         }
         repeat(5) {

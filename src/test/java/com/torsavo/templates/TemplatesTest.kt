@@ -58,11 +58,11 @@ class TemplatesTest : StandInClients() {
     }
 
     @Test fun createEditAndDeleteATemplate() {
-        val app = runBlocking { signedIn("shop@example.com") }
-        val list = app.model<TemplatesViewModel>()
+        val component = runBlocking { signedIn("shop@example.com") }
+        val list = component.model<TemplatesViewModel>()
         assertEquals(emptyList<String>(), list.loaded())
 
-        val create = app.model<TemplateEditViewModel>("templateId" to "new")
+        val create = component.model<TemplateEditViewModel>("templateId" to "new")
         create.updateName(" Кофе ")
         create.updateItem(0, create.positionsFlow.value[0].copy(label = "Латте", price = 200.0, quantity = 1.0))
         create.addItem()
@@ -77,7 +77,7 @@ class TemplatesTest : StandInClients() {
         assertEquals(listOf("Кофе"), list.loaded())
 
         val id = list.catalogFlow.value.templates.single().id
-        val edit = app.model<TemplateEditViewModel>("templateId" to id, "mode" to "positions")
+        val edit = component.model<TemplateEditViewModel>("templateId" to id, "mode" to "positions")
         until("the template did not load") { !edit.existingFlow.value }
         assertEquals(TemplateTab.POSITIONS, edit.tabFlow.value)
         assertEquals(listOf("Латте"), edit.positionsFlow.value.map { it.label })
@@ -126,17 +126,17 @@ class TemplatesTest : StandInClients() {
     }
 
     @Test fun aTemplateOrAnOrderGoesToTheNewOrder() {
-        val app = runBlocking { signedIn("shop@example.com") }
+        val component = runBlocking { signedIn("shop@example.com") }
         val template = runBlocking {
-            app.of<TemplateRepository>().createTemplate("Обед", listOf(OrderItem(label = "Суп", price = 150.0, quantity = 2.0))).getOrThrow()
+            component.of<TemplateRepository>().createTemplate("Обед", listOf(OrderItem(label = "Суп", price = 150.0, quantity = 2.0))).getOrThrow()
         }
-        val receipt = app.model<ReceiptViewModel>()
-        app.model<TemplatesViewModel>().applyTemplate(template)
+        val receipt = component.model<ReceiptViewModel>()
+        component.model<TemplatesViewModel>().applyTemplate(template)
         until("the template was not applied") { receipt.titleFlow.value == "Обед" }
         assertEquals(listOf(300.0), receipt.itemsFlow.value.map { it.amount })
 
-        app.of<TemplateApplyBus>().requestOrder(Order(items = listOf(OrderItem(label = "Чай", price = 50.0, quantity = 1.0, amount = 50.0))))
+        component.of<TemplateApplyBus>().requestOrder(Order(items = listOf(OrderItem(label = "Чай", price = 50.0, quantity = 1.0, amount = 50.0))))
         until("the order was not repeated") { receipt.itemsFlow.value.map { it.label } == listOf("Чай") }
-        assertEquals(null, app.of<TemplateApplyBus>().pendingOrder.value)
+        assertEquals(null, component.of<TemplateApplyBus>().pendingOrder.value)
     }
 }
