@@ -38,7 +38,7 @@ public final class AccountRowContent implements f71 {
                 int changed = (Integer) p3;
                 androidx.compose.ui.Alignment.Vertical alignment = jc.s;
                 rowScope.getClass();
-                // The second argument is false only when bit 16 of changed is set and bit 1 is
+                // The second argument is false only when bit 4 (16) of changed is set and bit 0 is
                 // clear; in that case the else branch calls W instead of building the row.
                 if (composer.T(changed & 1, (changed & 17) != 16)) {
                     qf2 rowModifier = e85.k(d04.b(modifier, 1.0f), 0.0f, 8.0f, 1);

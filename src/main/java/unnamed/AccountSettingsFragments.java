@@ -6,7 +6,7 @@ import java.util.List;
 import sun.misc.Unsafe;
 
 /**
- * Library fragments that sat in AccountSettingsKt (out of the build): kotlinx-coroutines'
+ * Library fragments, out of the build, that sat in AccountSettingsKt: kotlinx-coroutines'
  * concurrent linked-list segment walk (findSegment, the CLOSED marker), a kotlinx-serialization
  * descriptor wrapper, a one-or-list accumulator, and copies of a request builder under made-up
  * names (jl4, vm4, mb1, ly3).

@@ -136,7 +136,7 @@ public abstract class ConfirmationEmailScreenKt {
          // content instead of reusing the other branch's slots.
          if (showBack) {
             composer.startReplaceGroup(-563751734);
-            // This forwards onBack's change bits into Header's second parameter slot. For example,
+            // This forwards onBack's change bits into BackButton's second parameter slot. For example,
             // 16384 >> 9 = 32 and 8192 >> 9 = 16, both inside 0x70.
             AuthComponents.BackButton("", onBack, null, composer, 6 | dirty >> 9 & 0x70, 4);
             composer.endGroup(false);

@@ -20,7 +20,7 @@ import java.util.concurrent.atomic.AtomicReference;
 /**
  * LambdaTask's bodies that are not in the build yet (see README, "Sources left out of the build"):
  * the library ones (kinds 1, 4, 5, 6, 10) and the app ones whose names are not written yet (0, 2, 7,
- * 9 and 13 up). Moved out of LambdaTask unchanged.
+ * 9). Moved out of LambdaTask unchanged.
  */
 public final class LambdaTaskBodies implements r61 {
     public final byte kind;
@@ -186,7 +186,7 @@ public final class LambdaTaskBodies implements r61 {
                 ti2 secondState = (ti2) this.second;
                 String firstValue = (String) firstState.getValue();
                 String secondValue = (String) secondState.getValue();
-                // Throws NullPointerException if either state is null, before the coroutine is
+                // Throws NullPointerException if either value is null, before the coroutine is
                 // launched.
                 firstValue.getClass();
                 secondValue.getClass();

@@ -85,7 +85,7 @@ public abstract class LoginScreens {
             jc setLocals = f80.d;
             mz4.h(setLocals, composer, boxLocals);
             jc setKeyHash = f80.f;
-            // The key hash is written only when S is set or the stored value does not match
+            // The key hash is written only when inserting is set or the stored value does not match
             // boxKeyHash.
             if (composer.inserting || !fl1.d(composer.Q(), boxKeyHash)) {
                 vt2.r(boxKeyHash, composer, boxKeyHash, setKeyHash);
