@@ -4,62 +4,54 @@ import com.torsavo.data.model.Order
 import com.torsavo.data.model.OrderRefund
 import com.torsavo.data.model.OrderStatus
 import com.torsavo.data.model.RefundStatus
-import unnamed.az4
+import io.github.jan.supabase.auth.auth
+import io.github.jan.supabase.postgrest.from
+import io.github.jan.supabase.postgrest.postgrest
+import io.github.jan.supabase.postgrest.query.Columns
+import io.github.jan.supabase.postgrest.query.filter.FilterOperation
+import io.github.jan.supabase.postgrest.query.filter.FilterOperator
+import io.github.jan.supabase.postgrest.query.filter.PostgrestFilterBuilder
+import io.github.jan.supabase.postgrest.query.filter.escapedValue
+import io.github.jan.supabase.realtime.BroadcastJoinConfig
+import io.github.jan.supabase.realtime.PostgresAction
+import io.github.jan.supabase.realtime.PostgresChangeFilter
+import io.github.jan.supabase.realtime.RealtimeChannel
+import io.github.jan.supabase.realtime.realtime
 import unnamed.bj1
 import unnamed.bm3
-import unnamed.bq
 import unnamed.f83
 import unnamed.fi1
-import unnamed.g11
-import unnamed.g73
-import unnamed.g93
-import unnamed.gp1
-import unnamed.gz4
-import unnamed.hs
-import unnamed.js
-import unnamed.lf3
-import unnamed.mu2
-import unnamed.n80
 import unnamed.nu2
-import unnamed.ok4
-import unnamed.oo1
-import unnamed.oz0
 import unnamed.p64
-import unnamed.po1
-import unnamed.pz0
 import unnamed.qf3
-import unnamed.qz0
-import unnamed.r11
-import unnamed.s63
-import unnamed.sb5
 import unnamed.st3
-import unnamed.sy4
-import unnamed.uz4
 import unnamed.vb5
-import unnamed.w63
-import unnamed.wn1
-import unnamed.zz4
-import unnamed.a
 import unnamed.b
-import unnamed.c
-import unnamed.d
 import unnamed.e
 import unnamed.i
-import unnamed.j
-import unnamed.l
-import unnamed.r
-import unnamed.z
-import unnamed.B
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
 import java.util.UUID
 
 class OrderRepository(
   private val supabase: p64,
 ) {
-  private val rpcJson: wn1 = zz4.a {
-    b = true
-    a = true
+  private val rpcJson: Json = Json {
+    ignoreUnknownKeys = true
+    encodeDefaults = true
   }
 
   suspend fun getOrders(scope: OrderScope = OrderScope.MINE): Result<List<Order>> = runCatching {
@@ -71,26 +63,26 @@ class OrderRepository(
    * (cursor.a = created_at, cursor.b = id).
    */
   private suspend fun fetchAllOrders(scope: OrderScope): List<Order> = vb5.c { cursor: nu2? ->
-    val queryBuilder = sy4.c(supabase, "orders")
-    val postgrest = queryBuilder.a
-    val columnNaming = postgrest.c.d
-    val request = st3(queryBuilder.c, columnNaming)
+    val queryBuilder = supabase.from("orders")
+    val postgrest = queryBuilder.postgrest
+    val columnNaming = postgrest.config.propertyConversionMethod
+    val request = st3(queryBuilder.schema, columnNaming)
     val params = request.e
     if (scope == OrderScope.MINE) {
-      val userFilter = oz0("user_id", qz0.EQ, getUid())
+      val userFilter = FilterOperation("user_id", FilterOperator.EQ, getUid())
       // Adds to any user_id filter already present rather than replacing it.
-      params["user_id"] = (params["user_id"] ?: emptyList()) + listOf("eq." + pz0.b(userFilter, false))
+      params["user_id"] = (params["user_id"] ?: emptyList()) + listOf("eq." + userFilter.escapedValue(false))
     }
     if (cursor != null) {
       // Keyset page: rows created before the cursor, or at the same time with a smaller id.
       val createdAt = cursor.a
       val orParams = LinkedHashMap<String, List<String>>()
-      val olderFilter = oz0("created_at", qz0.LT, createdAt)
-      orParams["created_at"] = listOf("lt." + pz0.b(olderFilter, true))
-      val andBuilder = n80(columnNaming, null, 2)
-      andBuilder.a("created_at", qz0.EQ, createdAt)
-      andBuilder.a("id", qz0.LT, cursor.b)
-      val andGroup = "(" + andBuilder.c.toList().joinToString(",") { pair ->
+      val olderFilter = FilterOperation("created_at", FilterOperator.LT, createdAt)
+      orParams["created_at"] = listOf("lt." + olderFilter.escapedValue(true))
+      val andBuilder = PostgrestFilterBuilder(columnNaming, mutableMapOf(), isInLogicalExpression = true)
+      andBuilder.filter("created_at", FilterOperator.EQ, createdAt)
+      andBuilder.filter("id", FilterOperator.LT, cursor.b)
+      val andGroup = "(" + andBuilder.params.toList().joinToString(",") { pair ->
         pair.second.joinToString(",") { value ->
           val grouped = value.startsWith("(") && value.endsWith(")")
           pair.first + (if (grouped) "" else ".") + value
@@ -114,124 +106,124 @@ class OrderRepository(
     }
     // The order must match the cursor condition. Without id as a second key, rows sharing one
     // created_at could be skipped or repeated across pages.
-    js.e(request, "created_at", mu2.DESCENDING)
-    js.e(request, "id", mu2.DESCENDING)
+    request.order("created_at", io.github.jan.supabase.postgrest.query.Order.DESCENDING)
+    request.order("id", io.github.jan.supabase.postgrest.query.Order.DESCENDING)
     // At most 500 rows per page.
-    js.c(request, vb5.PAGE_SIZE.toLong())
+    request.limit(vb5.PAGE_SIZE.toLong())
     request.g("*")
-    val result = bm3.a.a(postgrest, queryBuilder.b, request)
-    result.b.d.z(typeOf<List<Order>>(), result.a) as List<Order>
+    val result = bm3.a.a(postgrest, queryBuilder.table, request)
+    result.b.serializer.decode(typeOf<List<Order>>(), result.a) as List<Order>
   }
 
   private fun getUid(): String {
     // Throws when there is no session. getOrders turns this into a failed Result, but the observe
     // flows throw it.
-    return ok4.d(supabase).j()?.i ?: error("Not authenticated")
+    return supabase.auth.currentUserOrNull()?.id ?: error("Not authenticated")
   }
 
-  fun observeOrders(scope: OrderScope = OrderScope.MINE): g11<List<Order>> = sb5.a {
-    val producer: g93 = this
+  fun observeOrders(scope: OrderScope = OrderScope.MINE): Flow<List<Order>> = callbackFlow {
+    val producer: ProducerScope<List<Order>> = this
 
     suspend fun fetchOrders(): List<Order> = fetchAllOrders(scope)
 
-    producer.l.e(fetchOrders())
+    producer.channel.send(fetchOrders())
 
-    val realtime = uz4.b(supabase)
+    val realtime = supabase.realtime
     // The scope is part of the topic, so MINE and COMPANY never share a channel with different
     // filters.
     val prefix = if (scope == OrderScope.MINE) "orders-" else "orders-all-"
     // A joined channel takes no further change flow, so while another follower holds the channel
     // of this topic, this one joins a topic of its own.
-    val held = realtime.j.containsKey("realtime:" + prefix + getUid())
+    val held = realtime.subscriptions.containsKey("realtime:" + prefix + getUid())
     val topic = "realtime:" + prefix + getUid() + (if (held) "-" + UUID.randomUUID() else "")
-    val broadcast = hs()
-    broadcast.a = false
-    broadcast.b = false
+    val broadcast = BroadcastJoinConfig(acknowledgeBroadcasts = false, receiveOwnBroadcasts = false)
+    broadcast.acknowledgeBroadcasts = false
+    broadcast.receiveOwnBroadcasts = false
     val presence = f83()
     presence.a = ""
     presence.b = false
     // Reuse an already registered channel for this topic.
-    val channel: lf3 = if (realtime.j.containsKey(topic)) {
-      realtime.j.get(topic) as lf3
+    val channel: RealtimeChannel = if (realtime.subscriptions.containsKey(topic)) {
+      realtime.subscriptions.get(topic) as RealtimeChannel
     } else {
       val created = qf3(realtime, topic, broadcast, presence)
       realtime.i.put(topic, created)
       created
     }
-    val changes = channel.b(channel, s63::class) { filter: w63 ->
-      filter.a = "orders"
+    val changes = channel.b(channel, PostgresAction::class) { filter: PostgresChangeFilter ->
+      filter.table = "orders"
       if (scope == OrderScope.MINE) {
-        filter.a("user_id", getUid())
+        filter.filter("user_id", FilterOperator.EQ, getUid())
       }
     }
     // Every change reloads the full list.
-    val refresh = r11(changes, { _: s63 -> producer.l.e(fetchOrders()) }, 4)
-    az4.h(producer, null, null, bq(refresh, null, 2), 3)
-    channel.e()
-    gz4.c(producer) {
-      az4.h(producer, NonCancellable, null, { uz4.b(supabase).r(channel) }, 3)
+    val refresh = changes.onEach { _: PostgresAction -> producer.channel.send(fetchOrders()) }
+    producer.launch { refresh.collect() }
+    channel.subscribe()
+    producer.awaitClose {
+      producer.launch(NonCancellable) { supabase.realtime.removeChannel(channel) }
     }
   }
 
-  fun observeOrder(orderId: String): g11<Order> = sb5.a {
-    val producer: g93 = this
+  fun observeOrder(orderId: String): Flow<Order> = callbackFlow {
+    val producer: ProducerScope<Order> = this
 
     suspend fun fetchOrder(): Order {
-      val queryBuilder = sy4.c(supabase, "orders")
-      val postgrest = queryBuilder.a
-      val request = st3(queryBuilder.c, postgrest.c.d)
+      val queryBuilder = supabase.from("orders")
+      val postgrest = queryBuilder.postgrest
+      val request = st3(queryBuilder.schema, postgrest.config.propertyConversionMethod)
       val params = request.e
-      val idFilter = oz0("id", qz0.EQ, orderId)
-      params["id"] = (params["id"] ?: emptyList()) + listOf("eq." + pz0.b(idFilter, false))
+      val idFilter = FilterOperation("id", FilterOperator.EQ, orderId)
+      params["id"] = (params["id"] ?: emptyList()) + listOf("eq." + idFilter.escapedValue(false))
       request.g("*")
-      val result = bm3.a.a(postgrest, queryBuilder.b, request)
+      val result = bm3.a.a(postgrest, queryBuilder.table, request)
       // first() throws when no row has this id.
-      return (result.b.d.z(typeOf<List<Order>>(), result.a) as List<Order>).first()
+      return (result.b.serializer.decode(typeOf<List<Order>>(), result.a) as List<Order>).first()
     }
 
-    producer.l.e(fetchOrder())
+    producer.channel.send(fetchOrder())
 
-    val realtime = uz4.b(supabase)
+    val realtime = supabase.realtime
     // A joined channel takes no further change flow, so while another follower of this order holds
     // its channel (the refund screen over the order's details), this one joins a topic of its own.
-    val held = realtime.j.containsKey("realtime:order-$orderId")
+    val held = realtime.subscriptions.containsKey("realtime:order-$orderId")
     val topic = "realtime:" + "order-" + orderId + (if (held) "-" + UUID.randomUUID() else "")
-    val broadcast = hs()
-    broadcast.a = false
-    broadcast.b = false
+    val broadcast = BroadcastJoinConfig(acknowledgeBroadcasts = false, receiveOwnBroadcasts = false)
+    broadcast.acknowledgeBroadcasts = false
+    broadcast.receiveOwnBroadcasts = false
     val presence = f83()
     presence.a = ""
     presence.b = false
     // Reuse an already registered channel for this topic.
-    val channel: lf3 = if (realtime.j.containsKey(topic)) {
-      realtime.j.get(topic) as lf3
+    val channel: RealtimeChannel = if (realtime.subscriptions.containsKey(topic)) {
+      realtime.subscriptions.get(topic) as RealtimeChannel
     } else {
       val created = qf3(realtime, topic, broadcast, presence)
       realtime.i.put(topic, created)
       created
     }
-    val changes = channel.b(channel, s63::class) { filter: w63 ->
-      filter.a = "orders"
-      filter.a("id", orderId)
+    val changes = channel.b(channel, PostgresAction::class) { filter: PostgresChangeFilter ->
+      filter.table = "orders"
+      filter.filter("id", FilterOperator.EQ, orderId)
     }
     // A failed reload is skipped; the last emitted order stays.
-    val refresh = r11(changes, { _: s63 ->
-      runCatching { fetchOrder() }.getOrNull()?.let { producer.l.e(it) }
-    }, 4)
-    az4.h(producer, null, null, bq(refresh, null, 2), 3)
-    channel.e()
-    gz4.c(producer) {
-      az4.h(producer, NonCancellable, null, { uz4.b(supabase).r(channel) }, 3)
+    val refresh = changes.onEach { _: PostgresAction ->
+      runCatching { fetchOrder() }.getOrNull()?.let { producer.channel.send(it) }
+    }
+    producer.launch { refresh.collect() }
+    channel.subscribe()
+    producer.awaitClose {
+      producer.launch(NonCancellable) { supabase.realtime.removeChannel(channel) }
     }
   }
 
   private suspend fun putRefund(orderId: String, refund: OrderRefund): OrderRefund {
-    val postgrest = sy4.d(supabase)
-    val parameters = LinkedHashMap<String, oo1>()
-    parameters["p_order_id"] = po1.b(orderId)
-    parameters["p_refund"] = rpcJson.c(OrderRefund.serializer(), refund)
-    val result = g73.m(postgrest, "put_order_refund", gp1(parameters))
-    val saved = rpcJson.b(OrderRefund.serializer(), result.a)
+    val postgrest = supabase.postgrest
+    val parameters = LinkedHashMap<String, JsonElement>()
+    parameters["p_order_id"] = JsonPrimitive(orderId)
+    parameters["p_refund"] = rpcJson.encodeToJsonElement(OrderRefund.serializer(), refund)
+    val result = postgrest.rpc("put_order_refund", JsonObject(parameters))
+    val saved = rpcJson.decodeFromString(OrderRefund.serializer(), result.data)
     // The server's reply must repeat the refund id and status that were sent. Otherwise an
     // IllegalStateException is thrown, and the callers turn it into a failed Result.
     check(saved.id == refund.id && saved.status == refund.status) {
@@ -247,34 +239,34 @@ class OrderRepository(
   }
 
   suspend fun createOrder(order: Order): Result<String> = runCatching {
-    val queryBuilder = sy4.c(supabase, "orders")
-    val postgrest = queryBuilder.a
+    val queryBuilder = supabase.from("orders")
+    val postgrest = queryBuilder.postgrest
     // userId always comes from the current session, whatever the caller set.
     val rows = listOf(order.copy(userId = getUid()))
-    val encoded = postgrest.d.B(typeOf<List<Order>>(), rows)
-    val body = po1.d(wn1.d.b(oo1.serializer(), encoded))
-    val request = bj1(queryBuilder.c, postgrest.c.d)
+    val encoded = postgrest.serializer.encode(typeOf<List<Order>>(), rows)
+    val body = Json.decodeFromString(JsonElement.serializer(), encoded).jsonArray
+    val request = bj1(queryBuilder.schema, postgrest.config.propertyConversionMethod)
     request.d = body
-    js.h(request)
+    request.select(Columns.ALL)
     // The columns parameter lists every key found in the encoded rows, each once.
-    val columns = body.i.flatMap { po1.e(it).i.keys }.distinct()
+    val columns = body.flatMap { it.jsonObject.keys }.distinct()
     if (columns.isNotEmpty()) {
       request.e["columns"] = listOf(columns.joinToString(","))
     }
-    val result = bm3.a.a(postgrest, queryBuilder.b, request)
-    (result.b.d.z(typeOf<List<Order>>(), result.a) as List<Order>).first().id
+    val result = bm3.a.a(postgrest, queryBuilder.table, request)
+    (result.b.serializer.decode(typeOf<List<Order>>(), result.a) as List<Order>).first().id
   }
 
   suspend fun getOrder(orderId: String): Result<Order> = runCatching {
-    val queryBuilder = sy4.c(supabase, "orders")
-    val postgrest = queryBuilder.a
-    val request = st3(queryBuilder.c, postgrest.c.d)
+    val queryBuilder = supabase.from("orders")
+    val postgrest = queryBuilder.postgrest
+    val request = st3(queryBuilder.schema, postgrest.config.propertyConversionMethod)
     val params = request.e
-    val idFilter = oz0("id", qz0.EQ, orderId)
-    params["id"] = (params["id"] ?: emptyList()) + listOf("eq." + pz0.b(idFilter, false))
+    val idFilter = FilterOperation("id", FilterOperator.EQ, orderId)
+    params["id"] = (params["id"] ?: emptyList()) + listOf("eq." + idFilter.escapedValue(false))
     request.g("*")
-    val result = bm3.a.a(postgrest, queryBuilder.b, request)
-    (result.b.d.z(typeOf<List<Order>>(), result.a) as List<Order>).first()
+    val result = bm3.a.a(postgrest, queryBuilder.table, request)
+    (result.b.serializer.decode(typeOf<List<Order>>(), result.a) as List<Order>).first()
   }
 
   /**
@@ -290,18 +282,18 @@ class OrderRepository(
     paymentMid: Long? = null,
     attemptId: String? = null,
   ): Result<Order> = runCatching {
-    val postgrest = sy4.d(supabase)
+    val postgrest = supabase.postgrest
     val parameters = fi1(1)
-    parameters.e(po1.b(orderId), "p_order_id")
-    parameters.e(po1.b(status.name), "p_status")
+    parameters.e(JsonPrimitive(orderId), "p_order_id")
+    parameters.e(JsonPrimitive(status.name), "p_status")
     // Null arguments are left out of the call instead of being sent as JSON null.
-    transactionId?.let { parameters.e(po1.b(it), "p_transaction_id") }
-    errorMessage?.let { parameters.e(po1.b(it), "p_error_message") }
-    paymentMethod?.let { parameters.e(po1.b(it), "p_payment_method") }
-    paymentMid?.let { parameters.e(po1.a(it), "p_payment_mid") }
-    attemptId?.let { parameters.e(po1.b(it), "p_attempt_id") }
-    val result = g73.m(postgrest, "update_order_payment", parameters.d())
-    val order = rpcJson.b(Order.serializer(), result.a)
+    transactionId?.let { parameters.e(JsonPrimitive(it), "p_transaction_id") }
+    errorMessage?.let { parameters.e(JsonPrimitive(it), "p_error_message") }
+    paymentMethod?.let { parameters.e(JsonPrimitive(it), "p_payment_method") }
+    paymentMid?.let { parameters.e(JsonPrimitive(it), "p_payment_mid") }
+    attemptId?.let { parameters.e(JsonPrimitive(it), "p_attempt_id") }
+    val result = postgrest.rpc("update_order_payment", parameters.d())
+    val order = rpcJson.decodeFromString(Order.serializer(), result.data)
     // The order is rejected unless the server reports the requested id and status.
     check(order.id == orderId && order.status == status) {
       "Сервер не подтвердил состояние оплаты"
