@@ -1,29 +1,24 @@
 package com.torsavo.data.repository
 
+import io.github.jan.supabase.auth.SignOutScope
+import io.github.jan.supabase.auth.auth
+import io.github.jan.supabase.auth.providers.builtin.Email
+import io.github.jan.supabase.auth.user.UserInfo
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
-import unnamed.auth
-import unnamed.currentUser
-import unnamed.i
-import unnamed.o
-import unnamed.s
-import unnamed.x
-import unnamed.cn4
-import unnamed.lz3
 import unnamed.p64
-import unnamed.vh0
 
 class AuthRepository(private val supabase: p64) {
 
     fun getSessionStatus() = supabase.auth.sessionStatus
 
-    val currentUser: cn4? get() = supabase.auth.currentUser
+    val currentUser: UserInfo? get() = supabase.auth.currentUserOrNull()
 
     suspend fun awaitInitialSession() = awaitInitialAuthSession(
         getSessionStatus(),
-        { supabase.auth.i.s() != null },
+        { supabase.auth.sessionManager.loadSession() != null },
         { currentUser != null }
     )
 
@@ -34,25 +29,25 @@ class AuthRepository(private val supabase: p64) {
         supabase.auth.exchangeCodeForSession(code, true)
     }
 
-    suspend fun signIn(email: String, password: String): Result<cn4> = runCatching {
-        supabase.auth.signInWith(vh0) {
+    suspend fun signIn(email: String, password: String): Result<UserInfo> = runCatching {
+        supabase.auth.signInWith(Email) {
             this.email = email
             this.password = password
         }
         // If no user is set after sign-in, the !! throws, and runCatching turns that into a failed
         // Result instead of a crash.
-        supabase.auth.currentUser!!
+        supabase.auth.currentUserOrNull()!!
     }
 
     suspend fun register(email: String, password: String): Result<Unit> = runCatching {
-        supabase.auth.signUpWith(vh0, redirectUrl = "https://api.service.example/auth/callback?type=signup") {
+        supabase.auth.signUpWith(Email, redirectUrl = "https://api.service.example/auth/callback?type=signup") {
             this.email = email
             this.password = password
         }
     }
 
     suspend fun signOut() = localSignOut(
-        { supabase.auth.x(lz3.LOCAL) },
+        { supabase.auth.signOut(SignOutScope.LOCAL) },
         { supabase.auth.clearSession() }
     )
 
@@ -63,8 +58,8 @@ class AuthRepository(private val supabase: p64) {
         get() = currentUser?.metadataString("last_name")
 
     // Non-blank string value from the user's metadata, or null.
-    private fun cn4.metadataString(key: String): String? {
-        val value = o?.get(key)?.jsonPrimitive?.contentOrNull
+    private fun UserInfo.metadataString(key: String): String? {
+        val value = userMetadata?.get(key)?.jsonPrimitive?.contentOrNull
         // Blank or whitespace-only values count as absent, so callers get null rather than an
         // empty name.
         return if (value != null && value.isNotBlank()) value else null
@@ -96,7 +91,7 @@ class AuthRepository(private val supabase: p64) {
     suspend fun verifyPassword(password: String): Result<Unit> = runCatching {
         // With no signed-in email this fails the Result before any sign-in request is made.
         val email = checkNotNull(currentUser?.email) { "Нет email текущего пользователя" }
-        supabase.auth.signInWith(vh0) {
+        supabase.auth.signInWith(Email) {
             this.email = email
             this.password = password
         }

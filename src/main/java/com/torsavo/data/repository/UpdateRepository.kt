@@ -14,7 +14,7 @@ import androidx.core.content.FileProvider
 import com.torsavo.data.local.UpdatePrefs
 import com.torsavo.data.model.AppVersion
 import com.torsavo.update.UpdateInstallResultActivity
-import unnamed.SupabaseClient
+import io.github.jan.supabase.SupabaseClient
 import io.github.jan.supabase.postgrest.from
 import io.github.jan.supabase.postgrest.query.Order
 import io.github.jan.supabase.storage.storage
