@@ -32,7 +32,6 @@ import unnamed.ReceiptViewModel
 import unnamed.ScreenComponentsKt
 import unnamed.b71
 import unnamed.r61
-import unnamed.xl4
 import unnamed.AuthLinkViewModel
 import unnamed.LinkKind
 import unnamed.LocalMessageHost
@@ -127,6 +126,6 @@ private fun BottomBar(navController: wk2) {
         val locked by receipt.isLockedFlow.collectAsState()
         ScreenComponentsKt.NewOrderButton(route, navigate, total > 0.0, locked, total, OrderTask(receipt, 0), composer, 0)
     } else {
-        ScreenComponentsKt.NewOrderButton(route, navigate, false, false, 0.0, object : r61 { override fun invoke(): Any? = xl4.a }, composer, 0)
+        ScreenComponentsKt.NewOrderButton(route, navigate, false, false, 0.0, object : r61 { override fun invoke(): Any? = Unit }, composer, 0)
     }
 }

@@ -11,15 +11,15 @@ import android.os.IBinder
 import android.os.Looper
 import com.torsavo.R
 import com.torsavo.data.repository.OrderRepository
-import unnamed.SupabaseClient
+import io.github.jan.supabase.SupabaseClient
 import java.util.concurrent.atomic.AtomicBoolean
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import unnamed.BaseService
-import unnamed.DispatcherHolder
 import unnamed.NotificationBuilder
 import unnamed.PaymentSdk
 import unnamed.SuspendRefundAction
@@ -31,7 +31,7 @@ class RefundService : BaseService(1.toByte()) {
     @Inject lateinit var orderRepository: OrderRepository
     var softpos: PaymentSdk? = null
 
-    val scope = CoroutineScope(SupervisorJob() + DispatcherHolder.main)
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
     val mainHandler = Handler(Looper.getMainLooper())
 
     // Передаёт сообщение на обработку в главный поток.
