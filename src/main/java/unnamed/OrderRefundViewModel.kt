@@ -12,6 +12,7 @@ import com.torsavo.data.repository.CompanyRepository
 import com.torsavo.data.repository.OrderRepository
 import com.torsavo.data.repository.TemplateApplyBus
 import com.torsavo.data.repository.TemplateRepository
+import io.github.jan.supabase.auth.auth
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -58,11 +59,11 @@ class OrderRefundViewModel(
 
 
 
-    private val currentUserId = ok4.d(supabase).j()?.i
+    private val currentUserId = supabase.auth.currentUserOrNull()?.id
 
 
 
-    private val currentUserEmail = ok4.d(supabase).j()?.f
+    private val currentUserEmail = supabase.auth.currentUserOrNull()?.email
 
 
 
