@@ -2,6 +2,9 @@ package unnamed
 
 import com.torsavo.data.repository.AuthLinkHandler
 import com.torsavo.data.repository.AuthRepository
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
 
 class AuthLinkViewModel(
     // Репозиторий авторизации.
@@ -18,14 +21,12 @@ class AuthLinkViewModel(
     /**
      * statusFlow starts from null, and uiState is built from statusFlow.
      */
-    val statusFlow: a44 =
-        m95.a(
+    val statusFlow: MutableStateFlow<Any?> =
+        MutableStateFlow(
             null
         )
-    val uiState: ef3 =
-        yb5.a(
-            statusFlow
-        )
+    val uiState: StateFlow<Any?> =
+        statusFlow.asStateFlow()
 
     /**
      * Exchanges the code of an auth callback link once and publishes the outcome to statusFlow,

@@ -1,11 +1,19 @@
 package unnamed
 
+import io.ktor.client.call.HttpClientCall
+import io.ktor.client.request.HttpRequest
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.statement.HttpResponseContainer
+import io.ktor.http.content.OutgoingContent
+import io.ktor.util.pipeline.PipelineContext
+import io.ktor.util.reflect.TypeInfo
+
 /**
  * Runs the rest of the response pipeline and lets [handler] replace or swallow a failure.
  */
 internal fun receiveErrorInterceptor(
-    handler: suspend (ClientRequest, Throwable) -> Throwable?,
-): suspend InterceptorContext<Any, ClientCall>.(ResponseContainer) -> Unit = {
+    handler: suspend (HttpRequest, Throwable) -> Throwable?,
+): suspend PipelineContext<Any, HttpClientCall>.(HttpResponseContainer) -> Unit = {
     try {
         // Failures thrown further down the response pipeline reach the handler together with the
         // call's request.
@@ -22,8 +30,8 @@ internal fun receiveErrorInterceptor(
  * Runs the rest of the request pipeline and lets [handler] replace or swallow a failure.
  */
 internal fun requestErrorInterceptor(
-    handler: suspend (ClientRequest, Throwable) -> Throwable?,
-): suspend InterceptorContext<Any, RequestBuilder>.(Any) -> Unit = {
+    handler: suspend (HttpRequest, Throwable) -> Throwable?,
+): suspend PipelineContext<Any, HttpRequestBuilder>.(Any) -> Unit = {
     try {
         proceed()
     } catch (cause: Throwable) {
@@ -36,9 +44,9 @@ internal fun requestErrorInterceptor(
  * Lets [handler] turn the request subject into a body; continues with that body when one is returned.
  */
 internal fun transformRequestBodyInterceptor(
-    handler: suspend TransformBodyScope.(RequestBuilder, Any, BodyTypeInfo?) -> OutgoingBody?,
-): suspend InterceptorContext<Any, RequestBuilder>.(Any) -> Unit = {
-    val bodyType: BodyTypeInfo? = context.attributes.getOrNull(bodyTypeKey)
+    handler: suspend TransformBodyScope.(HttpRequestBuilder, Any, TypeInfo?) -> OutgoingContent?,
+): suspend PipelineContext<Any, HttpRequestBuilder>.(Any) -> Unit = {
+    val bodyType: TypeInfo? = context.attributes.getOrNull(bodyTypeKey)
     val newBody = handler(TransformBodyScope(), context, subject, bodyType)
     if (newBody != null) {
         // When the handler returns null, the subject is left unchanged.
