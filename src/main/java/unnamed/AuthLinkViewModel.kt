@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import com.torsavo.data.repository.AuthLinkHandler
 import com.torsavo.data.repository.AuthRepository
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -9,7 +10,7 @@ import kotlinx.coroutines.flow.asStateFlow
 class AuthLinkViewModel(
     // Репозиторий авторизации.
     repository: AuthRepository
-) : up4() {
+) : ViewModel() {
     var timestamp: Long =
         0L
     internal val linkHandler =

@@ -3,11 +3,8 @@ package unnamed
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.ViewModel
 
 /* androidx.lifecycle under the names the code uses. */
-
-typealias up4 = ViewModel
 
 typealias z62 = LifecycleOwner
 
