@@ -5,7 +5,6 @@ import com.torsavo.data.repository.AuthLinkHandler
 import com.torsavo.data.repository.AuthRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.asStateFlow
 
 class AuthLinkViewModel(
     // Репозиторий авторизации.
@@ -27,7 +26,9 @@ class AuthLinkViewModel(
             null
         )
     val uiState: StateFlow<Any?> =
-        statusFlow.asStateFlow()
+        yb5.a(
+            statusFlow
+        )
 
     /**
      * Exchanges the code of an auth callback link once and publishes the outcome to statusFlow,
