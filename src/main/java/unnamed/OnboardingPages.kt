@@ -26,7 +26,10 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -149,17 +152,21 @@ fun OnboardingScreen(onFinish: () -> Unit, onBack: () -> Unit) {
     // The page survives configuration changes and process recreation.
     val pageState = rememberSaveable { mutableIntStateOf(0) }
     val currentOnFinish by rememberUpdatedState(onFinish)
+    // Set once either effect below has finished onboarding, so that the other one does not again.
+    var finished by remember { mutableStateOf(false) }
 
     // The install page is only needed while Pay to Phone is missing
     SideEffect {
-        if (pageState.intValue == 2 && isPayToPhoneInstalled(context)) {
+        if (!finished && pageState.intValue == 2 && isPayToPhoneInstalled(context)) {
+            finished = true
             currentOnFinish()
         }
     }
     // This runs again on every page change. rememberUpdatedState makes both effects call the
     // latest onFinish.
     LaunchedEffect(pageState.intValue) {
-        if (pageState.intValue == 2 && isPayToPhoneInstalled(context)) {
+        if (!finished && pageState.intValue == 2 && isPayToPhoneInstalled(context)) {
+            finished = true
             currentOnFinish()
         }
     }

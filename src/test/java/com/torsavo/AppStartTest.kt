@@ -101,6 +101,26 @@ class AppStartTest : StandInClients() {
     }
 
     @Test
+    fun theInstallPageRestoredOnceTheAppIsInstalledFinishesOnce() {
+        val controller = launch()
+        startRoute(controller.get())
+        compose.onNodeWithText("Далее").performClick()
+        compose.onNodeWithText("Далее").performClick()
+        val launcher = ComponentName("ru.tinkoff.posterminal", "ru.tinkoff.posterminal.Main")
+        shadowOf(app.packageManager).apply {
+            addActivityIfNotPresent(launcher)
+            addIntentFilterForActivity(launcher, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
+        }
+        controller.recreate()
+        compose.waitUntil(10_000) { prefs.isIntroductionCompleted() }
+        compose.waitForIdle()
+        // One navigation to login: nothing stands under it.
+        val navigator = navController(controller.get())!!
+        assertEquals("login", navigator.currentDestination?.route)
+        assertNull(navigator.previousBackStackEntry)
+    }
+
+    @Test
     fun aLinkOpeningTheActivityIsExchangedOnce() {
         prefs.completeIntroduction()
         standIn.createUser("anna@example.com", "secret1")
