@@ -44,15 +44,15 @@ class OperationsViewModel(
         loadInvites()
     }
 
-    /** TaskSuspendLambda's orders-scope body (kind 4): the scope from the accepted membership, then the history. */
+    /** TaskSuspendLambda's orders-scope body (kind 4): the scope from the accepted membership, the members' names, then the history. */
     suspend fun loadMembership() {
         try {
             val member = companyRepository.getMyMembership().getOrNull()
             val allowed = member?.role == CompanyRole.OWNER || member?.role == CompanyRole.ADMIN
             canSeeCompanyOrders.value = allowed
             orderScope = if (allowed) OrderScope.COMPANY else OrderScope.MINE
-            refresh()
             if (member != null && allowed) loadCompany(member.companyId)
+            refresh()
         } finally {
             membershipLoaded.complete(Unit)
         }

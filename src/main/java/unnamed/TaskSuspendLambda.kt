@@ -272,6 +272,7 @@ class TaskSuspendLambda(
                             membershipLoaded.h0(unit)
                             throw e
                         }
+                        viewModel.refresh()
                         membershipLoaded.h0(unit)
                         return unit
                     }
@@ -285,8 +286,8 @@ class TaskSuspendLambda(
                 val allowed = member?.role == CompanyRole.OWNER || member?.role == CompanyRole.ADMIN
                 viewModel.canSeeCompanyOrders.k(null, allowed)
                 viewModel.orderScope = if (allowed) OrderScope.COMPANY else OrderScope.MINE
-                viewModel.refresh()
-                // loadCompany runs only for an allowed member, using that member's companyId.
+                // loadCompany runs only for an allowed member, using that member's companyId; the
+                // history follows, so that its first lines already name who made each order.
                 if (member != null && allowed) {
                     try {
                         val companyId = member.companyId
@@ -301,6 +302,7 @@ class TaskSuspendLambda(
                         throw e
                     }
                 }
+                viewModel.refresh()
                 membershipLoaded.h0(unit)
                 return unit
             }

@@ -45,6 +45,8 @@ class OperationsViewModelTest : StandInClients() {
         val model = owner.model()
         until { model.loadState.value == OperationsLoadState.CONTENT && model.numbers() == listOf("TX-1") }
         assertEquals("Сегодня", model.groups.value.single().title)
+        // The first history already names the member who made the order.
+        assertEquals("member@example.com", (model.groups.value.single().receipts.single() as OrderLine).userName)
 
         // The realtime channel joins in the background: a change before it has joined goes unseen.
         do member.of<OrderRepository>().createOrder(Order(companyId = company.id, totalAmount = 50.0, transactionId = "TX-22")).getOrThrow()
