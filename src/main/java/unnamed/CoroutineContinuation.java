@@ -7,8 +7,8 @@ public final class CoroutineContinuation extends SuspendableContinuation {
    public final GateAwaiter owner;
 
    public CoroutineContinuation(GateAwaiter owner, SuspendableContinuation completion) {
-      this.owner = owner;
       super(completion);
+      this.owner = owner;
    }
 
    @Override

@@ -19,12 +19,12 @@ public final class JavaTypeImpl extends AbstractType {
 
    public JavaTypeImpl(ReflectType javaType, List arguments, boolean markedNullable, List annotations, RecordSource abbreviation, boolean definitelyNotNull,
    boolean suspendType, boolean inlineClass, ResultCallback attributes, Action $constructor_marker) {
+      super($constructor_marker);
       // These getClass() calls are null checks: a null javaType, arguments or annotations throws
       // NullPointerException before any field is set.
       javaType.getClass();
       arguments.getClass();
       annotations.getClass();
-      super($constructor_marker);
       this.javaType = javaType;
       this.arguments = arguments;
       this.markedNullable = markedNullable;
