@@ -215,7 +215,7 @@ public final class MetadataLoader {
         String string;
         if (methodSignature != null && (((JvmMethodSignature) methodSignature).bitField & 2) == 2) {
             string = nameResolver.getString(((JvmMethodSignature) methodSignature).desc);
-            return new MemberSignature(nameResolver.getString(method.intValue()), string);
+            return new MemberSignature(nameResolver.getString(method.intValue()).concat(string));
         }
         // Receiver type first, then the value parameter types
         List parameterTypes = ListUtils.listOfNonNull(SuspendHelper.receiverType(function, typeTable));
@@ -244,7 +244,7 @@ public final class MetadataLoader {
             return null;
         }
         string = ListAccessors.joinToString(arrayList2, "", "(", ")", null, 56).concat(d2);
-        return new MemberSignature(nameResolver.getString(method.intValue()), string);
+        return new MemberSignature(nameResolver.getString(method.intValue()).concat(string));
     }
 
     /**
@@ -281,7 +281,7 @@ public final class MetadataLoader {
             }
             c = ListAccessors.joinToString(arrayList, "", "(", ")V", null, 56);
         }
-        return new MemberSignature(string, c);
+        return new MemberSignature(string.concat(c));
     }
 
     /**
