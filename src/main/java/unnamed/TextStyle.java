@@ -20,7 +20,11 @@ public class TextStyle {
         return new TextStyle((defaults & 2) == 0 ? TextStyles.withFontSize(real, fontSize) : real);
     }
 
-    /** TextStyle(...) with the values the order screen gives; a set bit of defaults leaves a value unset. */
+    /**
+     * TextStyle(...) with the values the order screen gives. The colour and alignment stay unset: both
+     * callers pass 0 for them as placeholders (bit 0 of defaults, the colour's, is set), and the texts
+     * that use these styles give their colour themselves.
+     */
     public TextStyle(long color, long fontSize, FontWeight weight, FontFamilyHandle family, long letterSpacing, int align,
             long lineHeight, TextIndent indent, LineHeightStyle lineHeightStyle, int lineBreak, int defaults) {
         this(TextStyles.build(fontSize, weight == null ? null : weight.real, family == null ? null : family.real, letterSpacing,
