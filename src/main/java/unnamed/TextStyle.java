@@ -21,8 +21,8 @@ public class TextStyle {
     }
 
     /**
-     * TextStyle(...) with the values the order screen gives. The colour and alignment stay unset: both
-     * callers pass 0 for them as placeholders (bit 0 of defaults, the colour's, is set), and the texts
+     * TextStyle(...) with the values the order screen gives. The colour and alignment stay unset: its
+     * three calls pass 0 for them as placeholders (bit 0 of defaults, the colour's, is set), and the texts
      * that use these styles give their colour themselves.
      */
     public TextStyle(long color, long fontSize, FontWeight weight, FontFamilyHandle family, long letterSpacing, int align,
