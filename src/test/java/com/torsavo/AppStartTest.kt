@@ -52,6 +52,15 @@ class AppStartTest : StandInClients() {
         return startup.pending.value as String?
     }
 
+    /** Pay to Phone with its launcher activity, as the onboarding looks for it. */
+    private fun installPayToPhone() {
+        val launcher = ComponentName("ru.tinkoff.posterminal", "ru.tinkoff.posterminal.Main")
+        shadowOf(app.packageManager).apply {
+            addActivityIfNotPresent(launcher)
+            addIntentFilterForActivity(launcher, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
+        }
+    }
+
     @Test
     fun newInstallStartsAtTheIntroduction() {
         assertEquals("introduction", startRoute(launch().get()))
@@ -77,11 +86,7 @@ class AppStartTest : StandInClients() {
 
     @Test
     fun introductionFinishesWhenPayToPhoneIsInstalled() {
-        val launcher = ComponentName("ru.tinkoff.posterminal", "ru.tinkoff.posterminal.Main")
-        shadowOf(app.packageManager).apply {
-            addActivityIfNotPresent(launcher)
-            addIntentFilterForActivity(launcher, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
-        }
+        installPayToPhone()
         startRoute(launch().get())
         compose.onNodeWithText("Далее").performClick()
         compose.onNodeWithText("Далее").performClick()
@@ -106,11 +111,7 @@ class AppStartTest : StandInClients() {
         startRoute(controller.get())
         compose.onNodeWithText("Далее").performClick()
         compose.onNodeWithText("Далее").performClick()
-        val launcher = ComponentName("ru.tinkoff.posterminal", "ru.tinkoff.posterminal.Main")
-        shadowOf(app.packageManager).apply {
-            addActivityIfNotPresent(launcher)
-            addIntentFilterForActivity(launcher, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
-        }
+        installPayToPhone()
         controller.recreate()
         compose.waitUntil(10_000) { prefs.isIntroductionCompleted() }
         compose.waitForIdle()
